@@ -1,0 +1,36 @@
+package app.zalrilor.listeners;
+
+import android.view.View;
+
+import com.Valrolio.zalrilor.ZalriLor;
+
+public final class FolderModeListener implements View.OnClickListener {
+    public final ZalriLor activity;
+
+    public FolderModeListener(ZalriLor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ZalriLor host = this.activity;
+        // The index is saved and the strings reloaded before any text is set, so the setText calls
+        // run after loadStrings().
+        host.languageIndex = 0;
+        host.saveLanguage();
+        host.loadStrings();
+        host.helpPageButton.setEnabled(true);
+        host.stageOneButton.setEnabled(true);
+        // Only stageTwoButton is disabled, and it goes with index 0.
+        host.stageTwoButton.setEnabled(false);
+        host.hintText.setText(host.helloClickText);
+        host.labelText.setText(host.welcomeText);
+        host.infoText.setText(host.welcomeArText);
+        host.statusText.setText(host.welcomeApiText);
+        host.titleText.setText(host.dlgImportText);
+        host.subtitleText.setText(host.editDlgText);
+        host.footerText.setText(host.editDlgSaveText);
+        host.captionText.setText(host.dlgExportText);
+        host.valueText.setText(host.allRightText);
+    }
+}
