@@ -66,4 +66,22 @@ public final class AppOpenAdManager {
         }
         new AppOpenLoader(activity, "ca-app-pub-0000000000000000/0000000000", request.payload, 1, loadCallback).load();
     }
+
+    /**
+     * Shows the ad over the activity if one is available; otherwise loads one.
+     */
+    public final void showAdIfAvailable(Activity activity) {
+        // An ad already on show is not shown again.
+        if (isShowingAd) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            loadAd(activity);
+            return;
+        }
+        appOpenAd.setFullScreenCallback(new AppOpenFullScreenCallback(this, null, activity));
+        // Raised before show(), so a dismissal or failure reported during show() can clear it.
+        isShowingAd = true;
+        appOpenAd.show(activity);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.Valrolio.zalrilor.R;
 import com.Valrolio.zalrilor.ZalriLor;
 
-import model.CallbackHolder;
+import model.PronunEntry;
 
 public final class ApplyClickListener implements View.OnClickListener {
     public final ZalriLor activity;
@@ -21,10 +21,10 @@ public final class ApplyClickListener implements View.OnClickListener {
         ZalriLor host = this.activity;
         // The request is built from the current key, character index and edited text before the
         // keyboard is updated.
-        CallbackHolder callbacks = new CallbackHolder(1);
+        PronunEntry callbacks = new PronunEntry(1);
         host.pendingRequest = callbacks;
-        callbacks.index = host.charCount;
-        callbacks.key = host.currentKey;
+        callbacks.id = host.entryIndex;
+        callbacks.name = host.currentKey;
         callbacks.value = host.dbEditField.getText().toString();
         // A language index outside 0 to 2 leaves statusMessage unchanged, so the toast repeats the
         // previous message.
@@ -48,19 +48,19 @@ public final class ApplyClickListener implements View.OnClickListener {
         // twice. Any other mode skips the update but still dismisses the dialog.
         switch (host.keyboardMode) {
             case 0:
-                host.keyboardHelper.updateEntry(host.charCount, host.pendingRequest, 0);
-                host.firstModeButton.performClick();
-                host.firstModeButton.performClick();
+                host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 0);
+                host.exportButton.performClick();
+                host.exportButton.performClick();
                 break;
             case 1:
-                host.keyboardHelper.updateEntry(host.charCount, host.pendingRequest, 1);
-                host.secondModeButton.performClick();
-                host.secondModeButton.performClick();
+                host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 1);
+                host.clearButton.performClick();
+                host.clearButton.performClick();
                 break;
             case 2:
-                host.keyboardHelper.updateEntry(host.charCount, host.pendingRequest, 2);
-                host.thirdModeButton.performClick();
-                host.thirdModeButton.performClick();
+                host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 2);
+                host.importButton.performClick();
+                host.importButton.performClick();
                 break;
         }
         host.editDialog.dismiss();

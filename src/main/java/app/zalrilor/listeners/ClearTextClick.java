@@ -14,18 +14,18 @@ public final class ClearTextClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Slots are blanked in place, so inputChars keeps its length.
-		for (int i = 0; i < zalriLor.inputChars.length; i++) {
-			zalriLor.inputChars[i] = "";
+		// Slots are blanked in place, so editsText keeps its length.
+		for (int i = 0; i < zalriLor.editsText.length; i++) {
+			zalriLor.editsText[i] = "";
 		}
 		zalriLor.currentKey = "";
 		zalriLor.displayField.setText("");
 
 		zalriLor.lastChar = " ";
-		// -1 is one before the first slot of inputChars.
-		zalriLor.inputIndex = -1;
-		zalriLor.hasInput = false;
+		// -1 is one before the first slot of editsText.
+		zalriLor.position = -1;
+		zalriLor.previousEntered = false;
 
-		zalriLor.inputEnabled = true;
+		zalriLor.abled = true;
 	}
 }

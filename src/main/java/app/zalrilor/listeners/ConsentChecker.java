@@ -1,18 +1,21 @@
 package app.zalrilor.listeners;
 
+import consentapi.DismissListener;
+
 /**
  * Reaches the consent store and the ad view through the app of the given owner.
  */
-public final class ConsentChecker {
-    public final ConsentOwner owner;
+public final class ConsentChecker implements DismissListener {
+    public final ConsentShowListener owner;
 
-    public ConsentChecker(ConsentOwner zalriLor) {
+    public ConsentChecker(ConsentShowListener zalriLor) {
         owner = zalriLor;
     }
 
-    public final void checkConsent() {
+    @Override
+    public final void onDismissed() {
         // The stored status is read but not used; the ad view is always loaded
-        owner.app.consentManager.store.preferences.getInt("consent_status", 0);
-        owner.app.loadAdView();
+        owner.zalriLor.consentClient.store.preferences.getInt("consent_status", 0);
+        owner.zalriLor.loadAdView();
     }
 }

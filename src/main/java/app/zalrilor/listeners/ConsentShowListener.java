@@ -9,6 +9,7 @@ import android.view.Window;
 import com.Valrolio.zalrilor.ZalriLor;
 
 import consentapi.FormLoadListener;
+import consentapi.UpdateListener;
 import sdk.ConsentDialogForm;
 import sdk.FormFailure;
 import sdk.FormLifecycleCallbacks;
@@ -18,12 +19,21 @@ import sdk.MainThread;
  * Shows the loaded consent form in a full-screen dialog, but only when the stored consent status
  * is 2.
  */
-public final class ConsentShowListener implements FormLoadListener {
+public final class ConsentShowListener implements FormLoadListener, UpdateListener {
 
 	public final ZalriLor zalriLor;
 
 	public ConsentShowListener(ZalriLor zalriLor) {
 		this.zalriLor = zalriLor;
+	}
+
+	/**
+	 * The update of the consent information succeeded: loads the form, which comes back to
+	 * onFormLoaded once its page has loaded.
+	 */
+	@Override
+	public final void onUpdated() {
+		zalriLor.loadConsentForm();
 	}
 
 	@Override
@@ -32,7 +42,7 @@ public final class ConsentShowListener implements FormLoadListener {
 		ZalriLor zalriLor = this.zalriLor;
 		// A missing entry reads as 0, so without a stored status of 2 the form is never shown and
 		// nothing else happens.
-		if (zalriLor.consentManager.consentInfo.prefs.getInt("consent_status", 0) == 2) {
+		if (zalriLor.consentClient.store.preferences.getInt("consent_status", 0) == 2) {
 			ConsentChecker checker = new ConsentChecker(this);
 			Handler mainHandler = MainThread.handler;
 			// Off the main thread this throws before any form state changes.

@@ -14,8 +14,8 @@ public final class ExportCancelClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closes without deleting and disables the export button, as the delete path also does.
+        // Closes without deleting and disables the delete button, as the delete path also does.
         this.exporter.dialog.dismiss();
-        this.exporter.exportButton.setEnabled(false);
+        this.exporter.deleteButton.setEnabled(false);
     }
 }

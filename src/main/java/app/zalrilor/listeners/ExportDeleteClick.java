@@ -35,7 +35,7 @@ public final class ExportDeleteClick implements View.OnClickListener {
             // Reloads from the external storage root so the deleted file is gone from the listing
             // before the dialog closes.
             this.exporter.currentDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
-            this.exporter.loadDirectory(this.exporter.currentDir);
+            this.exporter.showDirectory(this.exporter.currentDir);
             this.exporter.dialog.dismiss();
             Toast.makeText(ExplorerExport.activity, ZalriLor.fileDeletedText, Toast.LENGTH_LONG).show();
         } else {
@@ -43,6 +43,6 @@ public final class ExportDeleteClick implements View.OnClickListener {
             Toast.makeText(ExplorerExport.activity, ZalriLor.notValidFileText, Toast.LENGTH_LONG).show();
         }
         // This runs on both paths, whether or not anything was deleted.
-        this.exporter.exportButton.setEnabled(false);
+        this.exporter.deleteButton.setEnabled(false);
     }
 }

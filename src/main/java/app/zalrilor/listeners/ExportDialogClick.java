@@ -38,7 +38,7 @@ public final class ExportDialogClick implements View.OnClickListener {
         // Both buttons are stored on the exporter before their listeners are attached.
         exporter.confirmButton = exporter.dialog.findViewById(R.id.button1);
         exporter.cancelButton = exporter.dialog.findViewById(R.id.button2);
-        ((TextView) exporter.dialog.findViewById(R.id.textView1)).setText(ZalriLor.confirmDeleteText);
+        ((TextView) exporter.dialog.findViewById(R.id.textView1)).setText(ZalriLor.deleteConfirmText);
         exporter.confirmButton.setOnClickListener(new ExportDeleteClick(exporter));
         exporter.cancelButton.setOnClickListener(new ExportCancelClick(exporter));
         exporter.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -37,7 +37,7 @@ public final class ExportSaveClick implements View.OnClickListener {
         // refreshed either way.
         try {
             outFile.createNewFile();
-            exporter.copy(exporter.dbFile, outFile);
+            exporter.copy(exporter.databaseFile, outFile);
             Toast.makeText(
                     ExplorerExport.activity,
                     ZalriLor.dbSavedText + "\n"
@@ -58,6 +58,6 @@ public final class ExportSaveClick implements View.OnClickListener {
         // After saving, browsing restarts at the external storage root.
         exporter.currentDir = new File(Environment
                 .getExternalStorageDirectory().getAbsolutePath());
-        exporter.loadDirectory(exporter.currentDir);
+        exporter.showDirectory(exporter.currentDir);
     }
 }

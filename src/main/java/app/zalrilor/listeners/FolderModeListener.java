@@ -19,18 +19,18 @@ public final class FolderModeListener implements View.OnClickListener {
         host.languageIndex = 0;
         host.saveLanguage();
         host.loadStrings();
-        host.helpPageButton.setEnabled(true);
+        host.helpPageButton.setEnabled(false);
         host.stageOneButton.setEnabled(true);
-        // Only stageTwoButton is disabled, and it goes with index 0.
-        host.stageTwoButton.setEnabled(false);
+        // Only helpPageButton is disabled, and it goes with index 0.
+        host.stageTwoButton.setEnabled(true);
         host.hintText.setText(host.helloClickText);
         host.labelText.setText(host.welcomeText);
         host.infoText.setText(host.welcomeArText);
         host.statusText.setText(host.welcomeApiText);
-        host.titleText.setText(host.dlgImportText);
-        host.subtitleText.setText(host.editDlgText);
-        host.footerText.setText(host.editDlgSaveText);
-        host.captionText.setText(host.dlgExportText);
+        host.titleText.setText(host.editDlgText);
+        host.subtitleText.setText(host.editDlgSaveText);
+        host.footerText.setText(host.dlgExportText);
+        host.captionText.setText(host.dlgImportText);
         host.valueText.setText(host.allRightText);
     }
 }

@@ -67,7 +67,7 @@ public final class HelpDialogClick implements View.OnClickListener {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        this.app.versionText.setOnClickListener(new VersionClickListener(this.app));
+        this.app.versionText.setOnClickListener(new IconTestListener(this.app));
 
         // Strings are loaded only after every text view above is bound, because each setText below
         // needs its view.
@@ -118,7 +118,7 @@ public final class HelpDialogClick implements View.OnClickListener {
         this.app.tubeLayout.
                 setOnTouchListener(
                         new HelpTouchListener(this.app, 5));
-        this.app.helpPageButton.setOnClickListener(new HelpPageClick(this.app));
+        this.app.helpPageButton.setOnClickListener(new FolderModeListener(this.app));
         this.app.stageOneButton.setOnClickListener(new HelpStageOneClick(this.app));
         this.app.stageTwoButton.setOnClickListener(new StageTwoClick(this.app));
         // Because it is set last, this transparent background replaces the dimmed black one set

@@ -27,10 +27,10 @@ public final class HelpStageOneClick implements View.OnClickListener {
         host.labelText.setText(host.welcomeText);
         host.infoText.setText(host.welcomeArText);
         host.statusText.setText(host.welcomeApiText);
-        host.titleText.setText(host.dlgImportText);
-        host.subtitleText.setText(host.editDlgText);
-        host.footerText.setText(host.editDlgSaveText);
-        host.captionText.setText(host.dlgExportText);
+        host.titleText.setText(host.editDlgText);
+        host.subtitleText.setText(host.editDlgSaveText);
+        host.footerText.setText(host.dlgExportText);
+        host.captionText.setText(host.dlgImportText);
         host.valueText.setText(host.allRightText);
     }
 }

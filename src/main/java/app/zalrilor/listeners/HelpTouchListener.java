@@ -65,10 +65,10 @@ public final class HelpTouchListener implements View.OnTouchListener {
             // -------------------- adButton --------------------
             case 1:
                 if (event.getAction() == 0) {
-                    ((ZalriLor) activity).adButton.setBackgroundResource(R.drawable.adsk);
+                    ((ZalriLor) activity).adsLayout.setBackgroundResource(R.drawable.adsk);
                 } else if (event.getAction() == 1) {
                     ZalriLor zalriLor = (ZalriLor) activity;
-                    zalriLor.adButton.setBackgroundResource(R.drawable.ads);
+                    zalriLor.adsLayout.setBackgroundResource(R.drawable.ads);
 
                     try {
                         // A market: link needs a store app. Without one, ActivityNotFoundException
@@ -86,10 +86,10 @@ public final class HelpTouchListener implements View.OnTouchListener {
             // -------------------- youtubeButton --------------------
             case 2:
                 if (event.getAction() == 0) {
-                    ((ZalriLor) activity).youtubeButton.setBackgroundResource(R.drawable.tubeik);
+                    ((ZalriLor) activity).tubeIconLayout.setBackgroundResource(R.drawable.tubeik);
                 } else if (event.getAction() == 1) {
                     ZalriLor zalriLor = (ZalriLor) activity;
-                    zalriLor.youtubeButton.setBackgroundResource(R.drawable.tubei);
+                    zalriLor.tubeIconLayout.setBackgroundResource(R.drawable.tubei);
 
                     // No catch here, unlike the store button. If no app handles youtubeText,
                     // startActivity throws ActivityNotFoundException.
@@ -100,10 +100,10 @@ public final class HelpTouchListener implements View.OnTouchListener {
             // -------------------- twitterButton --------------------
             case 3:
                 if (event.getAction() == 0) {
-                    ((ZalriLor) activity).twitterButton.setBackgroundResource(R.drawable.twitk);
+                    ((ZalriLor) activity).twitterLayout.setBackgroundResource(R.drawable.twitk);
                 } else if (event.getAction() == 1) {
                     ZalriLor zalriLor = (ZalriLor) activity;
-                    zalriLor.twitterButton.setBackgroundResource(R.drawable.twit);
+                    zalriLor.twitterLayout.setBackgroundResource(R.drawable.twit);
 
                     zalriLor.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(zalriLor.twitterText)));
@@ -112,22 +112,22 @@ public final class HelpTouchListener implements View.OnTouchListener {
             // -------------------- paintButton --------------------
             case 4:
                 if (event.getAction() == 0) {
-                    ((ZalriLor) activity).paintButton.setBackgroundResource(R.drawable.paintk);
+                    ((ZalriLor) activity).paintLayout.setBackgroundResource(R.drawable.paintk);
                 } else if (event.getAction() == 1) {
                     ZalriLor zalriLor = (ZalriLor) activity;
-                    zalriLor.paintButton.setBackgroundResource(R.drawable.paint);
+                    zalriLor.paintLayout.setBackgroundResource(R.drawable.paint);
 
                     zalriLor.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(zalriLor.paintText)));
                 }
                 return true;
-            // -------------------- shareButton --------------------
+            // -------------------- share area (tubeLayout) --------------------
             case 5:
                 if (event.getAction() == 0) {
-                    ((ZalriLor) activity).shareButton.setBackgroundResource(R.drawable.tubeclck);
+                    ((ZalriLor) activity).tubeLayout.setBackgroundResource(R.drawable.tubeclck);
                 } else if (event.getAction() == 1) {
                     ZalriLor zalriLor = (ZalriLor) activity;
-                    zalriLor.shareButton.setBackgroundResource(R.drawable.tube);
+                    zalriLor.tubeLayout.setBackgroundResource(R.drawable.tube);
 
                     // Builds the share intent from the builder's fields by hand. Each address list
                     // is folded into its extra and then set to null, so repeating these steps

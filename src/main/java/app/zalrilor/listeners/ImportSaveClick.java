@@ -23,7 +23,9 @@ public final class ImportSaveClick implements View.OnClickListener {
         File outFile = importer.targetFile;
         try {
             outFile.createNewFile();
-            importer.copy(importer.sourceFile, outFile);
+            // Closed first, so that the main screen's next openDatabase reads the copied file.
+            ZalriLor.instance.keyboardHelper.dbHelper.close();
+            importer.copy(importer.selectedFile, outFile);
             Toast.makeText(ExplorerImport.activity, ZalriLor.dbImportedText,
                     Toast.LENGTH_LONG).show();
 

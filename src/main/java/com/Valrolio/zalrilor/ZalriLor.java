@@ -27,7 +27,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.u_2;
 
-import h.g0_2;
 import h.o2_2;
 
 import j3.a;
@@ -40,6 +39,7 @@ import l2.f_2;
 
 import m2.d3_2;
 
+import app.zalrilor.listeners.AppOpenAdManager;
 import app.zalrilor.listeners.ApplyClickListener;
 import app.zalrilor.listeners.ClearTextClick;
 import app.zalrilor.listeners.ConsentShowListener;
@@ -47,10 +47,10 @@ import listeners.DbCancelClick;
 import listeners.DbExportClick;
 import app.zalrilor.listeners.EmailFeedbackClick;
 import app.zalrilor.listeners.HelpDialogClick;
-import listeners.LanguageClick;
+import app.zalrilor.listeners.ZoomClick;
 import app.zalrilor.listeners.PermissionOnDismiss;
 import app.zalrilor.listeners.PronunciationStore;
-import app.zalrilor.listeners.ShareTouchListener;
+import app.zalrilor.listeners.HelpTouchListener;
 import listeners.StartupListener;
 import app.zalrilor.listeners.SwitchLeftClick;
 import app.zalrilor.listeners.SwitchModeClick;
@@ -61,19 +61,20 @@ import p1.h_2;
 
 import p2.d_2;
 import p2.e0_2;
-import p2.i0_2;
 import p2.i_2;
 import p2.j0_2;
-import p2.j_2;
 import p2.l;
 import p2.m_2;
 import p2.n_2;
 import p2.o_2;
 import p2.p_2;
 
-import t.b_2;
+import sdk.ConsentDialogForm;
+import sdk.FormFailure;
 
-import v.c_2;
+import permissions.PermissionRequester;
+
+import model.PronunEntry;
 
 import v1.e1_2;
 
@@ -96,7 +97,7 @@ public class ZalriLor extends Activity
 	public static ZalriLor instance;
 
 	/**
-	 * These static texts are assigned only when load() runs with a language index of 0, 1 or 2.
+	 * These static texts are assigned only when loadStrings() runs with a language index of 0, 1 or 2.
 	 */
 	public static String dbImportedText;
 	public static String dbSavedText;
@@ -217,18 +218,18 @@ public class ZalriLor extends Activity
 	public final String proPackage = "com.Valrolio.tifinaghpro";
 	public Boolean isLicensed = true;
 
-	public Boolean adsEnabled = true;
-	public Boolean syncReady = true;
-	public Boolean appReady = true;
-	public Boolean adsReady = true;
+	public Boolean englishSelected = true;
+	public Boolean arabicSelected = true;
+	public Boolean frenchSelected = true;
+	public Boolean zoomedIn = true;
 
 	public String youtubeText;
 	public String twitterText;
 	public String paintText;
 	public String allRightText;
-	public String label;
-	public String helloText;
-	public String statusBarText;
+	public String selectedText;
+	public String helloClickText;
+	public String welcomeApiText;
 	public String welcomeText;
 	public String welcomeArText;
 	public String editDlgText;
@@ -237,7 +238,7 @@ public class ZalriLor extends Activity
 	public String dlgImportText;
 	public String dlgImportExportText;
 	public String valueDlgText;
-	public String pendingText;
+	public String statusMessage;
 
 	/**
 	 * All four preference handles open the same file, so their keys ("frstrn", "lang", "twareg",
@@ -280,7 +281,7 @@ public class ZalriLor extends Activity
 	 * does nothing.
 	 */
 	public Boolean previousEntered = false;
-	public c_2 callbackHolder;
+	public PronunEntry pendingRequest;
 
 	public Dialog dialogView;
 	public Dialog editDialog;
@@ -358,28 +359,30 @@ public class ZalriLor extends Activity
 	public TextView subtitleText;
 	public TextView titleText;
 	public TextView footerText;
-	public TextView headerText;
+	public TextView labelText;
 	public TextView hintText;
-	public TextView noteText;
+	public TextView valueText;
 	public TextView statusText;
 	public TextView infoText;
+	public TextView versionText;
 
-	public RelativeLayout spareLayoutT;
-	public RelativeLayout spareLayoutU;
-	public RelativeLayout spareLayoutV;
-	public RelativeLayout spareLayoutW;
-	public RelativeLayout spareLayoutX;
-	public Button keyButtonX1;
-	public Button keyButtonX2;
-	public Button keyButtonX3;
+	public RelativeLayout tubeLayout;
+	public RelativeLayout tubeIconLayout;
+	public RelativeLayout twitterLayout;
+	public RelativeLayout paintLayout;
+	public RelativeLayout adsLayout;
+	public Button stageTwoButton;
+	public Button stageOneButton;
+	public Button helpPageButton;
 
-	public int pendingIndex;
-	public int spareCount = 0;
+	public int selectedIndex;
+	public int zoomLevel = 0;
 	public int helpCount = 0;
 	public int pendingAction = 0;
 
 	public FrameLayout adContainer;
 	public h_2 adView;
+	public final AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
 
 	public j0_2 consentClient;
 
@@ -445,6 +448,13 @@ public class ZalriLor extends Activity
 	}
 
 	@Override
+	public final void onStart()
+	{
+		super.onStart();
+		appOpenAdManager.showAdIfAvailable(this);
+	}
+
+	@Override
 	public final void onResume()
 	{
 		super.onResume();
@@ -496,7 +506,7 @@ public class ZalriLor extends Activity
 	 * TextView.setTextSize(float) reads it as scaled pixels (sp). Example: 18 sets every key to
 	 * 18sp. The space, delete and menu buttons are not changed.
 	 */
-	public static void setKeyTextSize(ZalriLor nagh, int size)
+	public static void setButtonsTextSize(ZalriLor nagh, int size)
 	{
 		float textSize = size;
 		nagh.keyButtonA.setTextSize(textSize);
@@ -552,6 +562,17 @@ public class ZalriLor extends Activity
 		nagh.keyButtonOt.setTextSize(textSize);
 	}
 
+	/**
+	 * Puts a new banner in adContainer, in place of any earlier one, and loads it.
+	 */
+	public final void loadAdView()
+	{
+		adView = new h_2(this);
+		adContainer.removeAllViews();
+		adContainer.addView(adView);
+		adView.load();
+	}
+
 	// Builds and shows the consent form on the main thread
 	public final void loadConsentForm()
 	{
@@ -559,7 +580,7 @@ public class ZalriLor extends Activity
 		u_2 failureListener = new u_2();
 		p2.k_2 formLoader = (p2.k_2) d_2.a(this).e.d();
 		formLoader.getClass();
-		Handler mainHandler = p2.z_2.a;
+		Handler mainHandler = sdk.MainThread.handler;
 		// Every view and handler call below must run on the main looper. Calling from another
 		// thread throws before any form state is touched.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -568,18 +589,18 @@ public class ZalriLor extends Activity
 		l formContent = (l) formLoader.b.get();
 		// When there is no form content, nothing is built or shown.
 		if (formContent == null) {
-			new i0_2("No available form can be built.", 3).a();
+			new FormFailure("No available form can be built.", 3).toError();
 		} else {
 			androidx.activity.result.d_2 formBuilder = (androidx.activity.result.d_2) formLoader.a.d();
 			formBuilder.f = formContent;
-			j_2 consentForm = (j_2) ((e0_2) new o2_2((d_2) formBuilder.e, formContent).e).d();
+			ConsentDialogForm consentForm = (ConsentDialogForm) ((e0_2) new o2_2((d_2) formBuilder.e, formContent).e).d();
 			o_2 formFactory = (o_2) consentForm.e;
 			p_2 formClient = (p_2) formFactory.d.d();
-			Handler handler = p2.z_2.a;
+			Handler handler = sdk.MainThread.handler;
 			f_2.p(handler);
 			v1.j_2 formInfo = ((p2.r_2) formFactory.e).d();
 			n_2 formView = new n_2(formClient, handler, formInfo);
-			consentForm.g = formView;
+			consentForm.formView = formView;
 			// A colour of 0 is fully transparent, so only the loaded HTML is visible.
 			formView.setBackgroundColor(0);
 			// The form page needs JavaScript, and the view is set up before any content is loaded.
@@ -588,7 +609,7 @@ public class ZalriLor extends Activity
 			// The show and failure listeners are stored before the page loads, so they are in
 			// place before any event the loaded page can trigger.
 			consentForm.i.set(new i_2(showListener, failureListener));
-			WebView webView = consentForm.g;
+			WebView webView = consentForm.formView;
 			l content = consentForm.d;
 			// The HTML is loaded from content.b against the base URL content.a, as UTF-8
 			// text/html.
@@ -688,7 +709,7 @@ public class ZalriLor extends Activity
 		j2.a.B(this, new StartupListener(1));
 		adContainer = (FrameLayout) instance.findViewById(R.id.ad_view_container);
 		adContainer.post(new d.f_2(8, this)); // deferred until the container has been laid out
-		closeNoteLayout.setOnTouchListener(new ShareTouchListener(this, 0));
+		closeNoteLayout.setOnTouchListener(new HelpTouchListener(this, 0));
 		helpButton.setOnClickListener(new ToggleRegistrationListener(this));
 		firstRunPrefs = instance.getSharedPreferences("com.Valrolio.zalrilor", Context.MODE_PRIVATE);
 		langPrefs = instance.getSharedPreferences("com.Valrolio.zalrilor", Context.MODE_PRIVATE);
@@ -880,7 +901,7 @@ public class ZalriLor extends Activity
 
 		okButton.setOnClickListener(new HelpDialogClick(this));
 		closeButton.setOnClickListener(new EmailFeedbackClick(this));
-		langButton.setOnClickListener(new LanguageClick(this));
+		langButton.setOnClickListener(new ZoomClick(this));
 
 		// The 30 base keys get indices 0 to 29 through d. The remaining 21 keys, including the 14
 		// extra ones, get indices 0 to 20 through f. The index passed with each button is fixed
@@ -961,7 +982,7 @@ public class ZalriLor extends Activity
 	 * at their previous values, which are null if no earlier call succeeded. youtubeText is
 	 * assigned twice, and the second assignment is the one kept.
 	 */
-	public final void load()
+	public final void loadStrings()
 	{
 		youtubeText = getString(R.string.strtube);
 		youtubeText = getString(R.string.strtubei);
@@ -970,9 +991,9 @@ public class ZalriLor extends Activity
 		allRightText = getString(R.string.kidsallright);
 
 		if(languageIndex == 0){
-			helloText = getString(R.string.strhellgclic);
+			helloClickText = getString(R.string.strhellgclic);
 			welcomeText = getString(R.string.strtxtlswi);
-			statusBarText = getString(R.string.strtxtlswiswiar);
+			welcomeApiText = getString(R.string.strtxtlswiswiar);
 			welcomeArText = getString(R.string.strtxtlswiswiapi);
 			editDlgText = getString(R.string.streditdlg);
 			editDlgSaveText = getString(R.string.streditdlgsave);
@@ -990,9 +1011,9 @@ public class ZalriLor extends Activity
 
 			shareText = getString(R.string.strshare);
 		}else if(languageIndex == 1){
-			helloText = getString(R.string.strhellgclicar);
+			helloClickText = getString(R.string.strhellgclicar);
 			welcomeText = getString(R.string.strtxtlswiar);
-			statusBarText = getString(R.string.strtxtlswiarar);
+			welcomeApiText = getString(R.string.strtxtlswiarar);
 			welcomeArText = getString(R.string.strtxtlswiapiar);
 			editDlgText = getString(R.string.streditdlgar);
 			editDlgSaveText = getString(R.string.streditdlgsavear);
@@ -1010,9 +1031,9 @@ public class ZalriLor extends Activity
 
 			shareText = getString(R.string.strsharear);
 		}else if(languageIndex == 2){
-			helloText = getString(R.string.strhellgclicfr);
+			helloClickText = getString(R.string.strhellgclicfr);
 			welcomeText = getString(R.string.strtxtlswifr);
-			statusBarText = getString(R.string.strtxtlswiarfr);
+			welcomeApiText = getString(R.string.strtxtlswiarfr);
 			welcomeArText = getString(R.string.strtxtlswiapifr);
 			editDlgText = getString(R.string.streditdlgfr);
 			editDlgSaveText = getString(R.string.streditdlgsavefr);
@@ -1112,9 +1133,9 @@ public class ZalriLor extends Activity
 			// Only modes 0, 1 and 2 look up the store. For any other mode, lastChar keeps its
 			// value from the previous key and that value is appended.
 			if(mode == 0 || mode == 1 || mode == 2){
-				lastChar = store.findEntry(key, mode).c();
-				c_2 entry = store.findEntry(currentKey, mode);
-				entryIndex = entry.b();
+				lastChar = store.findEntry(key, mode).value;
+				PronunEntry entry = store.findEntry(currentKey, mode);
+				entryIndex = entry.id;
 			}
 			// Pre-increment: the first letter goes into slot 0, since position starts at -1.
 			editsText[++position] = lastChar;
@@ -1190,32 +1211,33 @@ public class ZalriLor extends Activity
 		nagh.dbTitleText = ((TextView)nagh.editDialog.findViewById(R.id.textView3));
 		nagh.dbMessageText = ((TextView)nagh.editDialog.findViewById(R.id.textView2));
 
-		// Must run before the two setText calls below, which read texts set by load().
-		nagh.load();
+		// Must run before the two setText calls below, which read texts set by loadStrings().
+		nagh.loadStrings();
 		nagh.dbTitleText.setText(nagh.dlgImportExportText);
 		nagh.dbMessageText.setText(nagh.valueDlgText);
 
 		nagh.dbExportButton.setOnClickListener(new DbExportClick(nagh));
+		nagh.dbImportButton.setOnClickListener(new DbExportClick(nagh));
 		nagh.dbCancelButton.setOnClickListener(new DbCancelClick(nagh));
 
-		c_2 entry;
+		PronunEntry entry;
 		// For a mode outside 0 to 2, the field keeps its layout text and entryIndex is unchanged.
 		switch(nagh.keyboardMode)
 		{
 			case 0:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 0).d);
+				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 0).value);
 				entry = store.findEntry(nagh.currentKey, 0);
-				nagh.entryIndex = entry.b;
+				nagh.entryIndex = entry.id;
 				break;
 			case 1:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 1).d);
+				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 1).value);
 				entry = store.findEntry(nagh.currentKey, 1);
-				nagh.entryIndex = entry.b;
+				nagh.entryIndex = entry.id;
 				break;
 			case 2:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 2).d);
+				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 2).value);
 				entry = store.findEntry(nagh.currentKey, 2);
-				nagh.entryIndex = entry.b;
+				nagh.entryIndex = entry.id;
 				break;
 		}
 
@@ -1257,10 +1279,10 @@ public class ZalriLor extends Activity
 	 */
 	public final void requestStoragePermission() {
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk >= 23 && b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+		if (sdk >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 			// In this branch an explanation dialog is shown instead of the request. What happens
 			// on dismiss is left to PermissionOnDismiss.
-			if (sdk >= 23 ? g0_2.i(this) : false) {
+			if (sdk >= 23 ? shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : false) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle("Write Storage permission  needed");
 				builder.setPositiveButton(android.R.string.ok, null);
@@ -1275,7 +1297,7 @@ public class ZalriLor extends Activity
 							+ " must not contain null or empty values");
 				}
 				if (sdk >= 23) {
-					g0_2.e(this, permissions);
+					PermissionRequester.request(this, permissions);
 				}
 			}
 		}
@@ -1289,62 +1311,62 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 0).d);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 0).d);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 0).d);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 0).d);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 0).d);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 0).d);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 0).d);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 0).d);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 0).d);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 0).d);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 0).d);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 0).d);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 0).d);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 0).d);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 0).d);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 0).d);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 0).d);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 0).d);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 0).d);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 0).d);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 0).d);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 0).d);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 0).d);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 0).d);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 0).d);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 0).d);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 0).d);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 0).d);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 0).d);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 0).d);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 0).d);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 0).d);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 0).d);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 0).d);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 0).d);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 0).d);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 0).d);
+			nagh.keyButtonA.setText((String) store.findEntry("ltra", 0).value);
+			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 0).value);
+			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 0).value);
+			nagh.keyButtonE.setText((String) store.findEntry("ltre", 0).value);
+			nagh.keyButtonR.setText((String) store.findEntry("ltr", 0).value);
+			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 0).value);
+			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 0).value);
+			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 0).value);
+			nagh.keyButtonY.setText((String) store.findEntry("ltry", 0).value);
+			nagh.keyButtonU.setText((String) store.findEntry("ltru", 0).value);
+			nagh.keyButtonI.setText((String) store.findEntry("ltri", 0).value);
+			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 0).value);
+			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 0).value);
+			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 0).value);
+			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 0).value);
+			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 0).value);
+			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 0).value);
+			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 0).value);
+			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 0).value);
+			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 0).value);
+			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 0).value);
+			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 0).value);
+			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 0).value);
+			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 0).value);
+			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 0).value);
+			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 0).value);
+			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 0).value);
+			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 0).value);
+			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 0).value);
+			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 0).value);
+			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 0).value);
+			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 0).value);
+			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 0).value);
+			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 0).value);
+			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 0).value);
+			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 0).value);
+			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 0).value);
 
 			// The 14 extra keys are relabelled only when isLicensed is false. Otherwise they keep
 			// their current text.
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 0).d);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 0).d);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 0).d);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 0).d);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 0).d);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 0).d);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 0).d);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 0).d);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 0).d);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 0).d);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 0).d);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 0).d);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 0).d);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 0).d);
+				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 0).value);
+				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 0).value);
+				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 0).value);
+				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 0).value);
+				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 0).value);
+				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 0).value);
+				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 0).value);
+				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 0).value);
+				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 0).value);
+				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 0).value);
+				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 0).value);
+				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 0).value);
+				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 0).value);
+				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 0).value);
 			}
 		}else{
 			clearKeys(nagh);
@@ -1358,60 +1380,60 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 1).d);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 1).d);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 1).d);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 1).d);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 1).d);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 1).d);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 1).d);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 1).d);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 1).d);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 1).d);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 1).d);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 1).d);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 1).d);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 1).d);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 1).d);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 1).d);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 1).d);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 1).d);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 1).d);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 1).d);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 1).d);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 1).d);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 1).d);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 1).d);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 1).d);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 1).d);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 1).d);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 1).d);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 1).d);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 1).d);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 1).d);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 1).d);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 1).d);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 1).d);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 1).d);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 1).d);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 1).d);
+			nagh.keyButtonA.setText((String) store.findEntry("ltra", 1).value);
+			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 1).value);
+			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 1).value);
+			nagh.keyButtonE.setText((String) store.findEntry("ltre", 1).value);
+			nagh.keyButtonR.setText((String) store.findEntry("ltr", 1).value);
+			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 1).value);
+			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 1).value);
+			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 1).value);
+			nagh.keyButtonY.setText((String) store.findEntry("ltry", 1).value);
+			nagh.keyButtonU.setText((String) store.findEntry("ltru", 1).value);
+			nagh.keyButtonI.setText((String) store.findEntry("ltri", 1).value);
+			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 1).value);
+			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 1).value);
+			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 1).value);
+			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 1).value);
+			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 1).value);
+			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 1).value);
+			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 1).value);
+			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 1).value);
+			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 1).value);
+			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 1).value);
+			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 1).value);
+			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 1).value);
+			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 1).value);
+			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 1).value);
+			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 1).value);
+			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 1).value);
+			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 1).value);
+			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 1).value);
+			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 1).value);
+			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 1).value);
+			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 1).value);
+			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 1).value);
+			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 1).value);
+			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 1).value);
+			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 1).value);
+			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 1).value);
 
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 1).d);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 1).d);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 1).d);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 1).d);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 1).d);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 1).d);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 1).d);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 1).d);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 1).d);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 1).d);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 1).d);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 1).d);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 1).d);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 1).d);
+				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 1).value);
+				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 1).value);
+				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 1).value);
+				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 1).value);
+				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 1).value);
+				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 1).value);
+				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 1).value);
+				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 1).value);
+				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 1).value);
+				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 1).value);
+				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 1).value);
+				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 1).value);
+				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 1).value);
+				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 1).value);
 			}
 		}else{
 			clearKeys(nagh);
@@ -1425,60 +1447,60 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 2).d);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 2).d);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 2).d);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 2).d);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 2).d);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 2).d);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 2).d);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 2).d);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 2).d);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 2).d);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 2).d);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 2).d);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 2).d);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 2).d);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 2).d);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 2).d);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 2).d);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 2).d);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 2).d);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 2).d);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 2).d);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 2).d);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 2).d);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 2).d);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 2).d);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 2).d);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 2).d);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 2).d);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 2).d);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 2).d);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 2).d);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 2).d);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 2).d);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 2).d);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 2).d);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 2).d);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 2).d);
+			nagh.keyButtonA.setText((String) store.findEntry("ltra", 2).value);
+			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 2).value);
+			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 2).value);
+			nagh.keyButtonE.setText((String) store.findEntry("ltre", 2).value);
+			nagh.keyButtonR.setText((String) store.findEntry("ltr", 2).value);
+			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 2).value);
+			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 2).value);
+			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 2).value);
+			nagh.keyButtonY.setText((String) store.findEntry("ltry", 2).value);
+			nagh.keyButtonU.setText((String) store.findEntry("ltru", 2).value);
+			nagh.keyButtonI.setText((String) store.findEntry("ltri", 2).value);
+			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 2).value);
+			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 2).value);
+			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 2).value);
+			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 2).value);
+			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 2).value);
+			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 2).value);
+			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 2).value);
+			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 2).value);
+			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 2).value);
+			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 2).value);
+			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 2).value);
+			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 2).value);
+			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 2).value);
+			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 2).value);
+			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 2).value);
+			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 2).value);
+			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 2).value);
+			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 2).value);
+			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 2).value);
+			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 2).value);
+			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 2).value);
+			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 2).value);
+			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 2).value);
+			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 2).value);
+			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 2).value);
+			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 2).value);
 
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 2).d);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 2).d);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 2).d);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 2).d);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 2).d);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 2).d);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 2).d);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 2).d);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 2).d);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 2).d);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 2).d);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 2).d);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 2).d);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 2).d);
+				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 2).value);
+				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 2).value);
+				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 2).value);
+				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 2).value);
+				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 2).value);
+				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 2).value);
+				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 2).value);
+				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 2).value);
+				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 2).value);
+				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 2).value);
+				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 2).value);
+				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 2).value);
+				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 2).value);
+				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 2).value);
 			}
 		}else{
 			clearKeys(nagh);
