@@ -79,13 +79,7 @@ public class ExplorerExport extends Activity {
         shareButton.setOnTouchListener(new HelpTouchListener(this, 6));
         ((ListView) findViewById(R.id.exportList)).setOnItemClickListener(new FileItemClickListener(this, 0));
 
-        // Only .tfngh files are listed unless the launching intent carries an EXTENSIONS list.
-        extensions = new ArrayList<String>();
-        extensions.add(".tfngh");
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null && bundle.getStringArrayList("EXTENSIONS") != null) {
-            extensions = bundle.getStringArrayList("EXTENSIONS");
-        }
+        extensions = extensionsOf(this);
         fileFilter = new FileExtensionFilter(0, this);
 
         currentDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
@@ -93,13 +87,21 @@ public class ExplorerExport extends Activity {
     }
 
     /**
-     * Lists dir through fileFilter: the parent entry first, then the folders, then the files, each
-     * group in FileEntry's order. label holds the path that a click opens or picks.
+     * Lists dir through fileFilter.
      */
     public void showDirectory(File dir) {
+        adapter = new FileListAdapter(this, entries(dir, fileFilter));
+        ((ListView) findViewById(R.id.exportList)).setAdapter(adapter);
+    }
+
+    /**
+     * The entries of dir that filter accepts: the parent entry first, then the folders, then the
+     * files, each group in FileEntry's order. label holds the path that a click opens or picks.
+     */
+    static ArrayList<FileEntry> entries(File dir, FileFilter filter) {
         ArrayList<FileEntry> folders = new ArrayList<FileEntry>();
         ArrayList<FileEntry> files = new ArrayList<FileEntry>();
-        for (File file : dir.listFiles(fileFilter)) {
+        for (File file : dir.listFiles(filter)) {
             if (file.isDirectory()) {
                 folders.add(new FileEntry(file.getName(), "Folder", file.getAbsolutePath(), true, false));
             } else {
@@ -110,14 +112,26 @@ public class ExplorerExport extends Activity {
         Collections.sort(files);
         folders.addAll(files);
         folders.add(0, new FileEntry("..", "ParentDirectory", dir.getParent(), true, false));
-        adapter = new FileListAdapter(this, folders);
-        ((ListView) findViewById(R.id.exportList)).setAdapter(adapter);
+        return folders;
+    }
+
+    /**
+     * ".tfngh", unless the launching intent of screen carries an EXTENSIONS list.
+     */
+    static ArrayList<String> extensionsOf(Activity screen) {
+        Bundle bundle = screen.getIntent().getExtras();
+        if (bundle != null && bundle.getStringArrayList("EXTENSIONS") != null) {
+            return bundle.getStringArrayList("EXTENSIONS");
+        }
+        ArrayList<String> extensions = new ArrayList<String>();
+        extensions.add(".tfngh");
+        return extensions;
     }
 
     /**
      * Copies the bytes of source into target, replacing what target held.
      */
-    public void copy(File source, File target) throws IOException {
+    public static void copy(File source, File target) throws IOException {
         InputStream in = new FileInputStream(source);
         OutputStream out = new FileOutputStream(target);
         byte[] buffer = new byte[1024];
