@@ -1,12 +1,11 @@
 package builders;
 
 /**
- * Stand-in for the ads SDK's ad request builder; kind is the value its caller gives.
+ * Stand-in for the ads SDK's ad request builder. With no ad server, the kind its caller gives
+ * goes nowhere.
  */
 public final class RequestBuilder {
-    public final int kind;
 
     public RequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

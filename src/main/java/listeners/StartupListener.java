@@ -3,14 +3,12 @@ package listeners;
 import com.Valrolio.zalrilor.ZalriLor;
 
 /**
- * Told by the ads SDK that its initialisation is complete. Only kind 1 is handed out, so run()
- * does not branch on it.
+ * Told by the ads SDK that its initialisation is complete. Only kind 1 is handed out, so nothing
+ * depends on it.
  */
 public final class StartupListener implements Runnable {
-    public final int kind;
 
     public StartupListener(int kind) {
-        this.kind = kind;
     }
 
     @Override
