@@ -19,11 +19,11 @@ public final class ExportDeleteClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only files ending in ".tfngh" are deleted. Any other selection just closes the dialog
-        // with a warning.
-        if (this.exporter.selectedFile.getName().endsWith(".tfngh")) {
+        // Only files ending in ".tfngh" are deleted. Any other selection, or a file that could not
+        // be deleted, just closes the dialog with a warning.
+        if (this.exporter.selectedFile.getName().endsWith(".tfngh")
+                && this.exporter.selectedFile.delete()) {
 
-            this.exporter.selectedFile.delete();
             this.exporter.nameField.setText("");
             Bundle bundle = this.exporter.getIntent().getExtras();
             if (bundle != null

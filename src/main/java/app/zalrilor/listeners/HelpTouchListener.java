@@ -10,6 +10,8 @@ import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.Valrolio.zalrilor.ExplorerExport;
 import com.Valrolio.zalrilor.R;
 import com.Valrolio.zalrilor.ZalriLor;
@@ -209,7 +211,10 @@ public final class HelpTouchListener implements View.OnTouchListener {
                     // image is still reset.
                     if (explorer.databaseFile.exists()) {
                         shareIntent.setType("application/db");
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + explorer.databaseFile));
+                        // A content URI from the app's FileProvider, readable by the chosen app.
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(explorer,
+                                explorer.getPackageName() + ".fileprovider", explorer.databaseFile));
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, ZalriLor.shareText);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, ZalriLor.shareText);
                         explorer.startActivity(Intent.createChooser(shareIntent, ZalriLor.shareText));

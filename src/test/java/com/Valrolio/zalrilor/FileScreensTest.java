@@ -18,6 +18,7 @@ import app.zalrilor.listeners.FileEntry;
 import app.zalrilor.listeners.FileListAdapter;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -149,7 +151,7 @@ public class FileScreensTest {
 
 	/** Job 4: the share area offers the database file through a chooser. */
 	@Test
-	public void shareOffersDatabase() {
+	public void shareOffersDatabase() throws Exception {
 		ZalriLor z = start();
 		ExplorerExport e = export(z);
 		e.shareButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -159,7 +161,12 @@ public class FileScreensTest {
 		assertEquals(ZalriLor.shareText, chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals(Uri.fromFile(z.getDatabasePath("Zalrilor.db")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
+		assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		try (InputStream in = z.getContentResolver().openInputStream(stream)) {
+			assertArrayEquals(Files.readAllBytes(z.getDatabasePath("Zalrilor.db").toPath()), in.readAllBytes());
+		}
 		assertEquals(ZalriLor.shareText, send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
