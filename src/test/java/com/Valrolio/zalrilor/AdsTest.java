@@ -40,7 +40,7 @@ public class AdsTest {
 		controller.pause().stop().restart().resume();
 	}
 
-	/** Issue 8, job 1: the laid-out banner is loaded and follows pause, resume and destroy. */
+	/** The laid-out banner is loaded and follows pause, resume and destroy. */
 	@Test
 	public void bannerIsLoadedAndFollowsTheLifeCycle() {
 		ActivityController<ZalriLor> controller = launch();
@@ -62,7 +62,7 @@ public class AdsTest {
 		early.start().resume().pause().stop().destroy();
 	}
 
-	/** Issue 8, job 2: one app-open ad is loaded at start and kept, for four hours, without overlapping loads. */
+	/** One app-open ad is loaded at start and kept, for four hours, without overlapping loads. */
 	@Test
 	public void appOpenAdIsLoadedOnceAndKeptForFourHours() {
 		ZalriLor activity = launch().get();
@@ -93,7 +93,7 @@ public class AdsTest {
 		assertNull(manager.appOpenAd);
 	}
 
-	/** Issue 8, job 3: the foreground shows an available ad; its dismissal or show failure clears it and loads the next. */
+	/** The foreground shows an available ad; its dismissal or show failure clears it and loads the next. */
 	@Test
 	public void foregroundShowsTheAdAndItsEndLoadsTheNext() {
 		ActivityController<ZalriLor> controller = launch();

@@ -64,7 +64,7 @@ public class ConsentTest {
 		page(form).onPageFinished(form.formView, shadowOf(form.formView).getLastLoadDataWithBaseURL().baseUrl);
 	}
 
-	/** Issue 7, job 1: status 2 at launch loads the form, shows it full screen, and its dismissal loads the banner. */
+	/** Status 2 at launch loads the form, shows it full screen, and its dismissal loads the banner. */
 	@Test
 	public void requiredFormIsShownAndItsDismissalLoadsTheBanner() {
 		ZalriLor activity = launch(2);
@@ -89,7 +89,7 @@ public class ConsentTest {
 		assertNotNull(activity.adView.d.i);
 	}
 
-	/** Issue 7, job 2: status 0 shows nothing, an unloaded page fails after 10 s, and a second show goes to dismissal. */
+	/** Status 0 shows nothing, an unloaded page fails after 10 s, and a second show goes to dismissal. */
 	@Test
 	public void formIsShownOnlyWhenRequiredLoadedInTimeAndOnce() {
 		ZalriLor activity = launch(0);

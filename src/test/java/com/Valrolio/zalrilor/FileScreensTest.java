@@ -79,7 +79,7 @@ public class FileScreensTest {
 		((ListView) a.findViewById(list)).performItemClick(null, i, i);
 	}
 
-	/** Job 1: the export button opens the export screen once permitted; folders open, the parent goes up. */
+	/** The export button opens the export screen once permitted; folders open, the parent goes up. */
 	@Test
 	public void exportScreenOpensAndBrowses() throws Exception {
 		new File(root, "sub").mkdir();
@@ -105,7 +105,7 @@ public class FileScreensTest {
 		assertEquals(ExplorerExport.class.getName(), press(z, R.id.Button01).getComponent().getClassName());
 	}
 
-	/** Job 2: save copies the letter database, with an edited letter, as name.tfngh into the folder shown. */
+	/** Save copies the letter database, with an edited letter, as name.tfngh into the folder shown. */
 	@Test
 	public void saveWritesCopy() throws Exception {
 		File sub = new File(root, "sub");
@@ -126,7 +126,7 @@ public class FileScreensTest {
 		d.close();
 	}
 
-	/** Job 3: a picked .tfngh file is deleted after confirmation and kept on cancel. */
+	/** A picked .tfngh file is deleted after confirmation and kept on cancel. */
 	@Test
 	public void deleteAsksFirst() throws Exception {
 		File a = new File(root, "a.tfngh");
@@ -149,7 +149,7 @@ public class FileScreensTest {
 		assertEquals(ZalriLor.fileDeletedText, ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Job 4: the share area offers the database file through a chooser. */
+	/** The share area offers the database file through a chooser. */
 	@Test
 	public void shareOffersDatabase() throws Exception {
 		ZalriLor z = start();
@@ -170,7 +170,7 @@ public class FileScreensTest {
 		assertEquals(ZalriLor.shareText, send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	/** Job 5: import replaces the open letter database; the main screen types and labels the imported value. */
+	/** Import replaces the open letter database; the main screen types and labels the imported value. */
 	@Test
 	public void importReplacesDatabase() throws Exception {
 		ZalriLor z = start();
@@ -202,7 +202,7 @@ public class FileScreensTest {
 		assertEquals("I", z.keyButtonA.getText().toString());
 	}
 
-	/** Job 6: a denied permission opens nothing; the rationale dialog asks again when dismissed. */
+	/** A denied permission opens nothing; the rationale dialog asks again when dismissed. */
 	@Test
 	public void permissionDeniedOrExplained() {
 		ZalriLor z = start();

@@ -64,7 +64,7 @@ public class HelpDialogTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	/** Job 1: the dialog opens in the saved language, with the version and its toast. */
+	/** The dialog opens in the saved language, with the version and its toast. */
 	@Test
 	public void opensInSavedLanguageWithVersion() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
@@ -80,7 +80,7 @@ public class HelpDialogTest {
 		assertEquals("Ico OK C 34", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Job 2: the language buttons switch every text, disable themselves and save the language. */
+	/** The language buttons switch every text, disable themselves and save the language. */
 	@Test
 	public void languageButtonsSwitchAndSave() {
 		ZalriLor activity = launch();
@@ -98,7 +98,7 @@ public class HelpDialogTest {
 		assertLanguage(openHelp(next), 2);
 	}
 
-	/** Job 3: the link areas show pressed then normal images and open the store, links and share chooser. */
+	/** The link areas show pressed then normal images and open the store, links and share chooser. */
 	@Test
 	public void linkAreasOpenTheirTargets() {
 		ZalriLor activity = launch();
@@ -124,7 +124,7 @@ public class HelpDialogTest {
 		assertEquals(web, touch(activity, dialog.findViewById(R.id.layadsab), R.drawable.adsk, R.drawable.ads).getData());
 	}
 
-	/** Job 4: Button43 opens a mail chooser to the support address with the "ZalriLor:" subject. */
+	/** Button43 opens a mail chooser to the support address with the "ZalriLor:" subject. */
 	@Test
 	public void feedbackButtonOpensMailChooser() {
 		ZalriLor activity = launch();

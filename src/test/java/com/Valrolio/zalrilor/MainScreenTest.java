@@ -52,7 +52,7 @@ public class MainScreenTest {
 		return a.keyboardHelper.findEntry(name, table).value;
 	}
 
-	/** Job 1: the first launch seeds the three tables once; the note shows on five launches. */
+	/** The first launch seeds the three tables once; the note shows on five launches. */
 	@Test
 	public void startSeedsOnceAndShowsNoteFiveTimes() {
 		for (int n = 1; n <= 6; n++) {
@@ -71,7 +71,7 @@ public class MainScreenTest {
 		}
 	}
 
-	/** Job 2: letters, space, delete (none on an empty buffer) and the 68-entry cap. */
+	/** Letters, space, delete (none on an empty buffer) and the 68-entry cap. */
 	@Test
 	public void typingSpaceDeleteAndCap() {
 		ZalriLor a = launch();
@@ -95,7 +95,7 @@ public class MainScreenTest {
 		assertEquals(full.trim() + "kh", typed(a));
 	}
 
-	/** Job 3: Button37 clears the text and the buffer. */
+	/** Button37 clears the text and the buffer. */
 	@Test
 	public void clearEmptiesTextAndBuffer() {
 		ZalriLor a = launch();
@@ -107,7 +107,7 @@ public class MainScreenTest {
 		assertEquals("Z", typed(a));
 	}
 
-	/** Job 4: the three mode switches relabel the keys, drive typing and turn each other off. */
+	/** The three mode switches relabel the keys, drive typing and turn each other off. */
 	@Test
 	public void modeSwitches() {
 		ZalriLor a = launch();
@@ -140,7 +140,7 @@ public class MainScreenTest {
 		assertEquals(ar + api + "Z", typed(a));
 	}
 
-	/** Job 5: zoom steps the key text up to 28 sp and back, flipping its image at the ends. */
+	/** Zoom steps the key text up to 28 sp and back, flipping its image at the ends. */
 	@Test
 	public void zoomStepsUpAndDown() {
 		ZalriLor a = launch();
@@ -155,7 +155,7 @@ public class MainScreenTest {
 		}
 	}
 
-	/** Job 6: Button60 disables and blanks the extra keys, or enables them; the choice persists. */
+	/** Button60 disables and blanks the extra keys, or enables them; the choice persists. */
 	@Test
 	public void extraKeysToggleHoldsOnNextLaunch() {
 		ZalriLor a = launch();
@@ -175,7 +175,7 @@ public class MainScreenTest {
 		assertTrue(launch().findViewById(R.id.Button46).isEnabled());
 	}
 
-	/** Job 7: touching the note's close area hides the note, also on the next launch. */
+	/** Touching the note's close area hides the note, also on the next launch. */
 	@Test
 	public void closingNoteHidesItForGood() {
 		ZalriLor a = launch();
@@ -187,7 +187,7 @@ public class MainScreenTest {
 		assertEquals(View.INVISIBLE, launch().findViewById(R.id.laynote).getVisibility());
 	}
 
-	/** Job 8: long-press opens the edit dialog; Save writes the letter's row and relabels; Cancel closes. */
+	/** Long-press opens the edit dialog; Save writes the letter's row and relabels; Cancel closes. */
 	@Test
 	public void letterEditDialogSaveAndCancel() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("com.Valrolio.zalrilor", 0).edit().putInt("lang", 1).commit();
@@ -215,7 +215,7 @@ public class MainScreenTest {
 		assertEquals(a.getString(R.string.btna), value(a, "ltra", 1));
 	}
 
-	/** Job 9: the back key moves the task to the back instead of finishing. */
+	/** The back key moves the task to the back instead of finishing. */
 	@Test
 	public void backMovesTaskToBack() {
 		ZalriLor a = launch();
