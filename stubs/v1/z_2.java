@@ -1,5 +1,7 @@
 package v1;
 
+import android.os.RemoteException;
+
 /**
  * Stand-in for the ads SDK's loaded banner, which the view pauses, resumes and destroys.
  */
@@ -10,21 +12,21 @@ public final class z_2 {
     /**
      * Destroy.
      */
-    public final void F() {
+    public final void F() throws RemoteException {
         destroyed = true;
     }
 
     /**
      * Pause.
      */
-    public final void t() {
+    public final void t() throws RemoteException {
         paused = true;
     }
 
     /**
      * Resume.
      */
-    public final void H() {
+    public final void H() throws RemoteException {
         paused = false;
     }
 }

@@ -7,7 +7,4 @@ public final class PronunEntry {
     public int id;
     public String name;
     public String value;
-
-    public PronunEntry(int kind) {
-    }
 }

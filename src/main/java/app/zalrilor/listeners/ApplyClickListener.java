@@ -21,11 +21,11 @@ public final class ApplyClickListener implements View.OnClickListener {
         ZalriLor host = this.activity;
         // The request is built from the current key, character index and edited text before the
         // keyboard is updated.
-        PronunEntry callbacks = new PronunEntry(1);
-        host.pendingRequest = callbacks;
-        callbacks.id = host.entryIndex;
-        callbacks.name = host.currentKey;
-        callbacks.value = host.dbEditField.getText().toString();
+        PronunEntry entry = new PronunEntry();
+        host.pendingRequest = entry;
+        entry.id = host.entryIndex;
+        entry.name = host.currentKey;
+        entry.value = host.dbEditField.getText().toString();
         // A language index outside 0 to 2 leaves statusMessage unchanged, so the toast repeats the
         // previous message.
         switch (host.languageIndex) {

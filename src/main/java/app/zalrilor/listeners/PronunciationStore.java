@@ -57,7 +57,7 @@ public final class PronunciationStore {
         // Only the first matching row is read. The query has no ORDER BY, so if seeding ran twice
         // and a name exists more than once, the query does not fix which copy comes back.
         cursor.moveToFirst();
-        PronunEntry pronunActionsVV = new PronunEntry(1);
+        PronunEntry pronunActionsVV = new PronunEntry();
         // Column indexes follow the projection above: 0 = ID, 1 = Name, 2 = Value.
         pronunActionsVV.id = cursor.getInt(0);
         pronunActionsVV.name = cursor.getString(1);

@@ -398,9 +398,6 @@ public class ZalriLor extends Activity
 			adManager.getClass();
 			try
 			{
-				if (false) {
-					throw (RemoteException) null;
-				}
 				// The inner interface may still be null if the ad has not loaded. In that case
 				// nothing is forwarded.
 				v1.z_2 adInterface = adManager.i;
@@ -430,9 +427,6 @@ public class ZalriLor extends Activity
 			adManager.getClass();
 			try
 			{
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adInterface = adManager.i;
 				if (adInterface != null)
 				{
@@ -466,9 +460,6 @@ public class ZalriLor extends Activity
 			adManager.getClass();
 			try
 			{
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adInterface = adManager.i;
 				if (adInterface != null)
 				{
@@ -1225,17 +1216,17 @@ public class ZalriLor extends Activity
 		switch(nagh.keyboardMode)
 		{
 			case 0:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 0).value);
+				nagh.dbEditField.setText(store.findEntry(nagh.currentKey, 0).value);
 				entry = store.findEntry(nagh.currentKey, 0);
 				nagh.entryIndex = entry.id;
 				break;
 			case 1:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 1).value);
+				nagh.dbEditField.setText(store.findEntry(nagh.currentKey, 1).value);
 				entry = store.findEntry(nagh.currentKey, 1);
 				nagh.entryIndex = entry.id;
 				break;
 			case 2:
-				nagh.dbEditField.setText((String) store.findEntry(nagh.currentKey, 2).value);
+				nagh.dbEditField.setText(store.findEntry(nagh.currentKey, 2).value);
 				entry = store.findEntry(nagh.currentKey, 2);
 				nagh.entryIndex = entry.id;
 				break;
@@ -1311,62 +1302,62 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 0).value);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 0).value);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 0).value);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 0).value);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 0).value);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 0).value);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 0).value);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 0).value);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 0).value);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 0).value);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 0).value);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 0).value);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 0).value);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 0).value);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 0).value);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 0).value);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 0).value);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 0).value);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 0).value);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 0).value);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 0).value);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 0).value);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 0).value);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 0).value);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 0).value);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 0).value);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 0).value);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 0).value);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 0).value);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 0).value);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 0).value);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 0).value);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 0).value);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 0).value);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 0).value);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 0).value);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 0).value);
+			nagh.keyButtonA.setText(store.findEntry("ltra", 0).value);
+			nagh.keyButtonZ.setText(store.findEntry("ltrz", 0).value);
+			nagh.keyButtonZz.setText(store.findEntry("ltrZz", 0).value);
+			nagh.keyButtonE.setText(store.findEntry("ltre", 0).value);
+			nagh.keyButtonR.setText(store.findEntry("ltr", 0).value);
+			nagh.keyButtonRr.setText(store.findEntry("ltRr", 0).value);
+			nagh.keyButtonT.setText(store.findEntry("ltrt", 0).value);
+			nagh.keyButtonTt.setText(store.findEntry("ltT", 0).value);
+			nagh.keyButtonY.setText(store.findEntry("ltry", 0).value);
+			nagh.keyButtonU.setText(store.findEntry("ltru", 0).value);
+			nagh.keyButtonI.setText(store.findEntry("ltri", 0).value);
+			nagh.keyButtonAin.setText(store.findEntry("ltrain", 0).value);
+			nagh.keyButtonHaa.setText(store.findEntry("ltrhaa", 0).value);
+			nagh.keyButtonQaf.setText(store.findEntry("ltrqaf", 0).value);
+			nagh.keyButtonS.setText(store.findEntry("ltrs", 0).value);
+			nagh.keyButtonSs.setText(store.findEntry("ltrSs", 0).value);
+			nagh.keyButtonD.setText(store.findEntry("ltrd", 0).value);
+			nagh.keyButtonDd.setText(store.findEntry("ltrDd", 0).value);
+			nagh.keyButtonF.setText(store.findEntry("ltrf", 0).value);
+			nagh.keyButtonG.setText(store.findEntry("ltrg", 0).value);
+			nagh.keyButtonGg.setText(store.findEntry("ltrGg", 0).value);
+			nagh.keyButtonH.setText(store.findEntry("ltrh", 0).value);
+			nagh.keyButtonJ.setText(store.findEntry("ltrj", 0).value);
+			nagh.keyButtonJj.setText(store.findEntry("ltrJj", 0).value);
+			nagh.keyButtonK.setText(store.findEntry("ltrk", 0).value);
+			nagh.keyButtonKk.setText(store.findEntry("ltrKk", 0).value);
+			nagh.keyButtonL.setText(store.findEntry("ltrl", 0).value);
+			nagh.keyButtonM.setText(store.findEntry("ltrm", 0).value);
+			nagh.keyButtonGh.setText(store.findEntry("ltrgh", 0).value);
+			nagh.keyButtonW.setText(store.findEntry("ltrw", 0).value);
+			nagh.keyButtonKh.setText(store.findEntry("ltrkh", 0).value);
+			nagh.keyButtonSh.setText(store.findEntry("ltrsh", 0).value);
+			nagh.keyButtonCh.setText(store.findEntry("ltrch", 0).value);
+			nagh.keyButtonGa.setText(store.findEntry("ltrv", 0).value);
+			nagh.keyButtonB.setText(store.findEntry("ltrb", 0).value);
+			nagh.keyButtonBb.setText(store.findEntry("ltrBb", 0).value);
+			nagh.keyButtonN.setText(store.findEntry("ltrn", 0).value);
 
 			// The 14 extra keys are relabelled only when isLicensed is false. Otherwise they keep
 			// their current text.
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 0).value);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 0).value);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 0).value);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 0).value);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 0).value);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 0).value);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 0).value);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 0).value);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 0).value);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 0).value);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 0).value);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 0).value);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 0).value);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 0).value);
+				nagh.keyButtonJt.setText(store.findEntry("ltrjt", 0).value);
+				nagh.keyButtonGt.setText(store.findEntry("ltrgt", 0).value);
+				nagh.keyButtonJhg.setText(store.findEntry("ltrjhg", 0).value);
+				nagh.keyButtonQt.setText(store.findEntry("ltrqt", 0).value);
+				nagh.keyButtonHt.setText(store.findEntry("ltrht", 0).value);
+				nagh.keyButtonKht.setText(store.findEntry("ltrkht", 0).value);
+				nagh.keyButtonKt.setText(store.findEntry("ltrkt", 0).value);
+				nagh.keyButtonNgt.setText(store.findEntry("ltrngt", 0).value);
+				nagh.keyButtonPt.setText(store.findEntry("ltrpt", 0).value);
+				nagh.keyButtonGht.setText(store.findEntry("ltrght", 0).value);
+				nagh.keyButtonJdt.setText(store.findEntry("ltrjdt", 0).value);
+				nagh.keyButtonZt.setText(store.findEntry("ltrzt", 0).value);
+				nagh.keyButtonYe.setText(store.findEntry("ltrye", 0).value);
+				nagh.keyButtonOt.setText(store.findEntry("ltrot", 0).value);
 			}
 		}else{
 			clearKeys(nagh);
@@ -1380,60 +1371,60 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 1).value);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 1).value);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 1).value);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 1).value);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 1).value);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 1).value);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 1).value);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 1).value);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 1).value);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 1).value);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 1).value);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 1).value);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 1).value);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 1).value);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 1).value);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 1).value);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 1).value);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 1).value);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 1).value);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 1).value);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 1).value);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 1).value);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 1).value);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 1).value);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 1).value);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 1).value);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 1).value);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 1).value);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 1).value);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 1).value);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 1).value);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 1).value);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 1).value);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 1).value);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 1).value);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 1).value);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 1).value);
+			nagh.keyButtonA.setText(store.findEntry("ltra", 1).value);
+			nagh.keyButtonZ.setText(store.findEntry("ltrz", 1).value);
+			nagh.keyButtonZz.setText(store.findEntry("ltrZz", 1).value);
+			nagh.keyButtonE.setText(store.findEntry("ltre", 1).value);
+			nagh.keyButtonR.setText(store.findEntry("ltr", 1).value);
+			nagh.keyButtonRr.setText(store.findEntry("ltRr", 1).value);
+			nagh.keyButtonT.setText(store.findEntry("ltrt", 1).value);
+			nagh.keyButtonTt.setText(store.findEntry("ltT", 1).value);
+			nagh.keyButtonY.setText(store.findEntry("ltry", 1).value);
+			nagh.keyButtonU.setText(store.findEntry("ltru", 1).value);
+			nagh.keyButtonI.setText(store.findEntry("ltri", 1).value);
+			nagh.keyButtonAin.setText(store.findEntry("ltrain", 1).value);
+			nagh.keyButtonHaa.setText(store.findEntry("ltrhaa", 1).value);
+			nagh.keyButtonQaf.setText(store.findEntry("ltrqaf", 1).value);
+			nagh.keyButtonS.setText(store.findEntry("ltrs", 1).value);
+			nagh.keyButtonSs.setText(store.findEntry("ltrSs", 1).value);
+			nagh.keyButtonD.setText(store.findEntry("ltrd", 1).value);
+			nagh.keyButtonDd.setText(store.findEntry("ltrDd", 1).value);
+			nagh.keyButtonF.setText(store.findEntry("ltrf", 1).value);
+			nagh.keyButtonG.setText(store.findEntry("ltrg", 1).value);
+			nagh.keyButtonGg.setText(store.findEntry("ltrGg", 1).value);
+			nagh.keyButtonH.setText(store.findEntry("ltrh", 1).value);
+			nagh.keyButtonJ.setText(store.findEntry("ltrj", 1).value);
+			nagh.keyButtonJj.setText(store.findEntry("ltrJj", 1).value);
+			nagh.keyButtonK.setText(store.findEntry("ltrk", 1).value);
+			nagh.keyButtonKk.setText(store.findEntry("ltrKk", 1).value);
+			nagh.keyButtonL.setText(store.findEntry("ltrl", 1).value);
+			nagh.keyButtonM.setText(store.findEntry("ltrm", 1).value);
+			nagh.keyButtonGh.setText(store.findEntry("ltrgh", 1).value);
+			nagh.keyButtonW.setText(store.findEntry("ltrw", 1).value);
+			nagh.keyButtonKh.setText(store.findEntry("ltrkh", 1).value);
+			nagh.keyButtonSh.setText(store.findEntry("ltrsh", 1).value);
+			nagh.keyButtonCh.setText(store.findEntry("ltrch", 1).value);
+			nagh.keyButtonGa.setText(store.findEntry("ltrv", 1).value);
+			nagh.keyButtonB.setText(store.findEntry("ltrb", 1).value);
+			nagh.keyButtonBb.setText(store.findEntry("ltrBb", 1).value);
+			nagh.keyButtonN.setText(store.findEntry("ltrn", 1).value);
 
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 1).value);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 1).value);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 1).value);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 1).value);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 1).value);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 1).value);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 1).value);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 1).value);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 1).value);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 1).value);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 1).value);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 1).value);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 1).value);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 1).value);
+				nagh.keyButtonJt.setText(store.findEntry("ltrjt", 1).value);
+				nagh.keyButtonGt.setText(store.findEntry("ltrgt", 1).value);
+				nagh.keyButtonJhg.setText(store.findEntry("ltrjhg", 1).value);
+				nagh.keyButtonQt.setText(store.findEntry("ltrqt", 1).value);
+				nagh.keyButtonHt.setText(store.findEntry("ltrht", 1).value);
+				nagh.keyButtonKht.setText(store.findEntry("ltrkht", 1).value);
+				nagh.keyButtonKt.setText(store.findEntry("ltrkt", 1).value);
+				nagh.keyButtonNgt.setText(store.findEntry("ltrngt", 1).value);
+				nagh.keyButtonPt.setText(store.findEntry("ltrpt", 1).value);
+				nagh.keyButtonGht.setText(store.findEntry("ltrght", 1).value);
+				nagh.keyButtonJdt.setText(store.findEntry("ltrjdt", 1).value);
+				nagh.keyButtonZt.setText(store.findEntry("ltrzt", 1).value);
+				nagh.keyButtonYe.setText(store.findEntry("ltrye", 1).value);
+				nagh.keyButtonOt.setText(store.findEntry("ltrot", 1).value);
 			}
 		}else{
 			clearKeys(nagh);
@@ -1447,60 +1438,60 @@ public class ZalriLor extends Activity
 		PronunciationStore store = nagh.keyboardHelper;
 		store.openDatabase();
 		if(enabled == true){
-			nagh.keyButtonA.setText((String) store.findEntry("ltra", 2).value);
-			nagh.keyButtonZ.setText((String) store.findEntry("ltrz", 2).value);
-			nagh.keyButtonZz.setText((String) store.findEntry("ltrZz", 2).value);
-			nagh.keyButtonE.setText((String) store.findEntry("ltre", 2).value);
-			nagh.keyButtonR.setText((String) store.findEntry("ltr", 2).value);
-			nagh.keyButtonRr.setText((String) store.findEntry("ltRr", 2).value);
-			nagh.keyButtonT.setText((String) store.findEntry("ltrt", 2).value);
-			nagh.keyButtonTt.setText((String) store.findEntry("ltT", 2).value);
-			nagh.keyButtonY.setText((String) store.findEntry("ltry", 2).value);
-			nagh.keyButtonU.setText((String) store.findEntry("ltru", 2).value);
-			nagh.keyButtonI.setText((String) store.findEntry("ltri", 2).value);
-			nagh.keyButtonAin.setText((String) store.findEntry("ltrain", 2).value);
-			nagh.keyButtonHaa.setText((String) store.findEntry("ltrhaa", 2).value);
-			nagh.keyButtonQaf.setText((String) store.findEntry("ltrqaf", 2).value);
-			nagh.keyButtonS.setText((String) store.findEntry("ltrs", 2).value);
-			nagh.keyButtonSs.setText((String) store.findEntry("ltrSs", 2).value);
-			nagh.keyButtonD.setText((String) store.findEntry("ltrd", 2).value);
-			nagh.keyButtonDd.setText((String) store.findEntry("ltrDd", 2).value);
-			nagh.keyButtonF.setText((String) store.findEntry("ltrf", 2).value);
-			nagh.keyButtonG.setText((String) store.findEntry("ltrg", 2).value);
-			nagh.keyButtonGg.setText((String) store.findEntry("ltrGg", 2).value);
-			nagh.keyButtonH.setText((String) store.findEntry("ltrh", 2).value);
-			nagh.keyButtonJ.setText((String) store.findEntry("ltrj", 2).value);
-			nagh.keyButtonJj.setText((String) store.findEntry("ltrJj", 2).value);
-			nagh.keyButtonK.setText((String) store.findEntry("ltrk", 2).value);
-			nagh.keyButtonKk.setText((String) store.findEntry("ltrKk", 2).value);
-			nagh.keyButtonL.setText((String) store.findEntry("ltrl", 2).value);
-			nagh.keyButtonM.setText((String) store.findEntry("ltrm", 2).value);
-			nagh.keyButtonGh.setText((String) store.findEntry("ltrgh", 2).value);
-			nagh.keyButtonW.setText((String) store.findEntry("ltrw", 2).value);
-			nagh.keyButtonKh.setText((String) store.findEntry("ltrkh", 2).value);
-			nagh.keyButtonSh.setText((String) store.findEntry("ltrsh", 2).value);
-			nagh.keyButtonCh.setText((String) store.findEntry("ltrch", 2).value);
-			nagh.keyButtonGa.setText((String) store.findEntry("ltrv", 2).value);
-			nagh.keyButtonB.setText((String) store.findEntry("ltrb", 2).value);
-			nagh.keyButtonBb.setText((String) store.findEntry("ltrBb", 2).value);
-			nagh.keyButtonN.setText((String) store.findEntry("ltrn", 2).value);
+			nagh.keyButtonA.setText(store.findEntry("ltra", 2).value);
+			nagh.keyButtonZ.setText(store.findEntry("ltrz", 2).value);
+			nagh.keyButtonZz.setText(store.findEntry("ltrZz", 2).value);
+			nagh.keyButtonE.setText(store.findEntry("ltre", 2).value);
+			nagh.keyButtonR.setText(store.findEntry("ltr", 2).value);
+			nagh.keyButtonRr.setText(store.findEntry("ltRr", 2).value);
+			nagh.keyButtonT.setText(store.findEntry("ltrt", 2).value);
+			nagh.keyButtonTt.setText(store.findEntry("ltT", 2).value);
+			nagh.keyButtonY.setText(store.findEntry("ltry", 2).value);
+			nagh.keyButtonU.setText(store.findEntry("ltru", 2).value);
+			nagh.keyButtonI.setText(store.findEntry("ltri", 2).value);
+			nagh.keyButtonAin.setText(store.findEntry("ltrain", 2).value);
+			nagh.keyButtonHaa.setText(store.findEntry("ltrhaa", 2).value);
+			nagh.keyButtonQaf.setText(store.findEntry("ltrqaf", 2).value);
+			nagh.keyButtonS.setText(store.findEntry("ltrs", 2).value);
+			nagh.keyButtonSs.setText(store.findEntry("ltrSs", 2).value);
+			nagh.keyButtonD.setText(store.findEntry("ltrd", 2).value);
+			nagh.keyButtonDd.setText(store.findEntry("ltrDd", 2).value);
+			nagh.keyButtonF.setText(store.findEntry("ltrf", 2).value);
+			nagh.keyButtonG.setText(store.findEntry("ltrg", 2).value);
+			nagh.keyButtonGg.setText(store.findEntry("ltrGg", 2).value);
+			nagh.keyButtonH.setText(store.findEntry("ltrh", 2).value);
+			nagh.keyButtonJ.setText(store.findEntry("ltrj", 2).value);
+			nagh.keyButtonJj.setText(store.findEntry("ltrJj", 2).value);
+			nagh.keyButtonK.setText(store.findEntry("ltrk", 2).value);
+			nagh.keyButtonKk.setText(store.findEntry("ltrKk", 2).value);
+			nagh.keyButtonL.setText(store.findEntry("ltrl", 2).value);
+			nagh.keyButtonM.setText(store.findEntry("ltrm", 2).value);
+			nagh.keyButtonGh.setText(store.findEntry("ltrgh", 2).value);
+			nagh.keyButtonW.setText(store.findEntry("ltrw", 2).value);
+			nagh.keyButtonKh.setText(store.findEntry("ltrkh", 2).value);
+			nagh.keyButtonSh.setText(store.findEntry("ltrsh", 2).value);
+			nagh.keyButtonCh.setText(store.findEntry("ltrch", 2).value);
+			nagh.keyButtonGa.setText(store.findEntry("ltrv", 2).value);
+			nagh.keyButtonB.setText(store.findEntry("ltrb", 2).value);
+			nagh.keyButtonBb.setText(store.findEntry("ltrBb", 2).value);
+			nagh.keyButtonN.setText(store.findEntry("ltrn", 2).value);
 
 			if(!nagh.isLicensed)
 			{
-				nagh.keyButtonJt.setText((String) store.findEntry("ltrjt", 2).value);
-				nagh.keyButtonGt.setText((String) store.findEntry("ltrgt", 2).value);
-				nagh.keyButtonJhg.setText((String) store.findEntry("ltrjhg", 2).value);
-				nagh.keyButtonQt.setText((String) store.findEntry("ltrqt", 2).value);
-				nagh.keyButtonHt.setText((String) store.findEntry("ltrht", 2).value);
-				nagh.keyButtonKht.setText((String) store.findEntry("ltrkht", 2).value);
-				nagh.keyButtonKt.setText((String) store.findEntry("ltrkt", 2).value);
-				nagh.keyButtonNgt.setText((String) store.findEntry("ltrngt", 2).value);
-				nagh.keyButtonPt.setText((String) store.findEntry("ltrpt", 2).value);
-				nagh.keyButtonGht.setText((String) store.findEntry("ltrght", 2).value);
-				nagh.keyButtonJdt.setText((String) store.findEntry("ltrjdt", 2).value);
-				nagh.keyButtonZt.setText((String) store.findEntry("ltrzt", 2).value);
-				nagh.keyButtonYe.setText((String) store.findEntry("ltrye", 2).value);
-				nagh.keyButtonOt.setText((String) store.findEntry("ltrot", 2).value);
+				nagh.keyButtonJt.setText(store.findEntry("ltrjt", 2).value);
+				nagh.keyButtonGt.setText(store.findEntry("ltrgt", 2).value);
+				nagh.keyButtonJhg.setText(store.findEntry("ltrjhg", 2).value);
+				nagh.keyButtonQt.setText(store.findEntry("ltrqt", 2).value);
+				nagh.keyButtonHt.setText(store.findEntry("ltrht", 2).value);
+				nagh.keyButtonKht.setText(store.findEntry("ltrkht", 2).value);
+				nagh.keyButtonKt.setText(store.findEntry("ltrkt", 2).value);
+				nagh.keyButtonNgt.setText(store.findEntry("ltrngt", 2).value);
+				nagh.keyButtonPt.setText(store.findEntry("ltrpt", 2).value);
+				nagh.keyButtonGht.setText(store.findEntry("ltrght", 2).value);
+				nagh.keyButtonJdt.setText(store.findEntry("ltrjdt", 2).value);
+				nagh.keyButtonZt.setText(store.findEntry("ltrzt", 2).value);
+				nagh.keyButtonYe.setText(store.findEntry("ltrye", 2).value);
+				nagh.keyButtonOt.setText(store.findEntry("ltrot", 2).value);
 			}
 		}else{
 			clearKeys(nagh);
