@@ -22,10 +22,10 @@ public final class DbExportClick implements View.OnClickListener {
         zalriLor.pendingAction = view == zalriLor.dbImportButton ? 0 : 1;
         zalriLor.requestStoragePermission();
         // requestStoragePermission asks nothing when the permission is already held, so the
-        // screen opens at once, as a granted request (code 2) would open it.
+        // screen opens at once, as a granted request would open it.
         if (zalriLor.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            zalriLor.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            zalriLor.onRequestPermissionsResult(ZalriLor.PERMISSION_REQUEST_CODE, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     new int[]{PackageManager.PERMISSION_GRANTED});
         }
     }

@@ -3,13 +3,9 @@ package listeners;
 import com.Valrolio.zalrilor.ZalriLor;
 
 /**
- * Told by the ads SDK that its initialisation is complete. Only kind 1 is handed out, so nothing
- * depends on it.
+ * Told by the ads SDK that its initialisation is complete.
  */
 public final class StartupListener implements Runnable {
-
-    public StartupListener(int kind) {
-    }
 
     @Override
     public final void run() {

@@ -1,9 +1,11 @@
 package app.zalrilor.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.zalrilor.ZalriLor;
@@ -64,10 +66,9 @@ public final class ConsentShowListener implements FormLoadListener, UpdateListen
 				dialog.setCancelable(false);
 				Window window = dialog.getWindow();
 				if (window != null) {
-					// -1 is MATCH_PARENT for both dimensions. ColorDrawable(0) is fully
-					// transparent, so the translucent theme shows through.
-					window.setLayout(-1, -1);
-					window.setBackgroundDrawable(new ColorDrawable(0));
+					// Full screen, and transparent, so the translucent theme shows through.
+					window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+					window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					consentForm.dismissListener.set(checker);
 					dialog.show();
 					consentForm.dialog = dialog;

@@ -25,7 +25,7 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // Default text color, kept when the picked file is not a .tfngh file.
-        int color = -65536;
+        int color = Color.RED;
         // kind 0 handles the export browser. Any other value handles the import browser.
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class FileItemClickListener implements AdapterView.OnItemClickListe
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("FILE_SELECTED", explorerExport.selectedFile.getAbsolutePath());
                     // The result is set for every picked file, even one that is not .tfngh.
-                    explorerExport.setResult(-1, resultIntent);
+                    explorerExport.setResult(Activity.RESULT_OK, resultIntent);
                     Log.i("Zalrilor", "result ok");
                     String currentDir = String.valueOf(explorerExport.currentDir);
                     explorerExport.fileNameText.setText(explorerExport.selectedFile.getName());

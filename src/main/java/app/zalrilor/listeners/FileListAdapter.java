@@ -37,7 +37,7 @@ public final class FileListAdapter extends ArrayAdapter {
         // Rows are inflated only when nothing is recycled. A reused row gets its holder back from
         // the tag.
         if (view == null) {
-            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(this.layoutId, null);
             viewHolder = new ListItemViews();
             viewHolder.icon = (ImageView) view.findViewById(android.R.id.icon);

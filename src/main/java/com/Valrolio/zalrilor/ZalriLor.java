@@ -1,5 +1,6 @@
 package com.Valrolio.zalrilor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -88,7 +89,7 @@ public class ZalriLor extends Activity
 	/**
 	 * Only permission results that carry this code are acted on in onRequestPermissionsResult.
 	 */
-	private static final int PERMISSION_REQUEST_CODE = 2;
+	public static final int PERMISSION_REQUEST_CODE = 2;
 
 	/**
 	 * Assigned in onCreate. Dialogs, intents and view lookups elsewhere in this class go through
@@ -592,8 +593,8 @@ public class ZalriLor extends Activity
 			v1.j_2 formInfo = ((p2.r_2) formFactory.e).d();
 			n_2 formView = new n_2(formClient, handler, formInfo);
 			consentForm.formView = formView;
-			// A colour of 0 is fully transparent, so only the loaded HTML is visible.
-			formView.setBackgroundColor(0);
+			// Transparent, so only the loaded HTML is visible.
+			formView.setBackgroundColor(Color.TRANSPARENT);
 			// The form page needs JavaScript, and the view is set up before any content is loaded.
 			formView.getSettings().setJavaScriptEnabled(true);
 			formView.setWebViewClient(new m_2(formView));
@@ -683,9 +684,9 @@ public class ZalriLor extends Activity
 		helpButton = (Button) findViewById(R.id.Button60);
 		noteLayout = (RelativeLayout) findViewById(R.id.laynote);
 		closeNoteLayout = (RelativeLayout) findViewById(R.id.layclsnt);
-		// 4 is View.INVISIBLE. The note keeps its layout space while hidden. Below it is shown or
+		// INVISIBLE, not GONE: the note keeps its layout space while hidden. Below it is shown or
 		// hidden depending on helpCount.
-		noteLayout.setVisibility(4);
+		noteLayout.setVisibility(View.INVISIBLE);
 
 		a paramsBuilder = new a();
 		paramsBuilder.a = false;
@@ -697,7 +698,7 @@ public class ZalriLor extends Activity
 		u_2 failureListener = new u_2();
 		c1.k_2 requester = client.b;
 		((Executor) requester.d).execute(new l1.n_2(requester, this, options, showListener, failureListener));
-		j2.a.B(this, new StartupListener(1));
+		j2.a.B(this, new StartupListener());
 		adContainer = (FrameLayout) instance.findViewById(R.id.ad_view_container);
 		adContainer.post(new d.f_2(8, this)); // deferred until the container has been laid out
 		closeNoteLayout.setOnTouchListener(new HelpTouchListener(this, 0));
@@ -881,7 +882,7 @@ public class ZalriLor extends Activity
 			prefsEditor.putInt("ihlp", helpCount);
 			prefsEditor.commit();
 		}else{
-			noteLayout.setVisibility(4);
+			noteLayout.setVisibility(View.INVISIBLE);
 		}
 
 		// Fills every slot with "" before any typing. Otherwise joinStrings would append "null"
@@ -1270,10 +1271,10 @@ public class ZalriLor extends Activity
 	 */
 	public final void requestStoragePermission() {
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+		if (sdk >= 23 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// In this branch an explanation dialog is shown instead of the request. What happens
 			// on dismiss is left to PermissionOnDismiss.
-			if (sdk >= 23 ? shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : false) {
+			if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle("Write Storage permission  needed");
 				builder.setPositiveButton(android.R.string.ok, null);
@@ -1281,7 +1282,7 @@ public class ZalriLor extends Activity
 				builder.setOnDismissListener(new PermissionOnDismiss(this));
 				builder.show();
 			} else {
-				String[] permissions = { "android.permission.WRITE_EXTERNAL_STORAGE" };
+				String[] permissions = { Manifest.permission.WRITE_EXTERNAL_STORAGE };
 				// The array holds one constant non-empty name, so this check passes.
 				if (TextUtils.isEmpty(permissions[0])) {
 					throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions)
