@@ -49,18 +49,18 @@ public final class ApplyClickListener implements View.OnClickListener {
         switch (host.keyboardMode) {
             case 0:
                 host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 0);
-                host.exportButton.performClick();
-                host.exportButton.performClick();
+                host.englishButton.performClick();
+                host.englishButton.performClick();
                 break;
             case 1:
                 host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 1);
-                host.clearButton.performClick();
-                host.clearButton.performClick();
+                host.arabicButton.performClick();
+                host.arabicButton.performClick();
                 break;
             case 2:
                 host.keyboardHelper.updateEntry(host.entryIndex, host.pendingRequest, 2);
-                host.importButton.performClick();
-                host.importButton.performClick();
+                host.frenchButton.performClick();
+                host.frenchButton.performClick();
                 break;
         }
         host.editDialog.dismiss();

@@ -20,11 +20,11 @@ public final class SwitchLeftClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        zalriLor.exportButton.setBackgroundResource(R.drawable.btnswifx);
+        zalriLor.englishButton.setBackgroundResource(R.drawable.btnswifx);
         zalriLor.englishSelected = true;
         ZalriLor.updateEnglishKeys(zalriLor, false);
 
-        zalriLor.clearButton.setBackgroundResource(R.drawable.btnswifarx);
+        zalriLor.arabicButton.setBackgroundResource(R.drawable.btnswifarx);
         zalriLor.arabicSelected = true;
         ZalriLor.updateArabicKeys(zalriLor, false);
 
@@ -32,13 +32,13 @@ public final class SwitchLeftClick implements View.OnClickListener {
         if (zalriLor.frenchSelected) {
             zalriLor.keyboardMode = 2;
             zalriLor.frenchSelected = false;
-            zalriLor.importButton.setBackgroundResource(R.drawable.btnbapiokx);
+            zalriLor.frenchButton.setBackgroundResource(R.drawable.btnbapiokx);
             ZalriLor.updateFrenchKeys(zalriLor, true);
 
         } else {
             zalriLor.keyboardMode = 0;
             zalriLor.frenchSelected = true;
-            zalriLor.importButton.setBackgroundResource(R.drawable.btnapix);
+            zalriLor.frenchButton.setBackgroundResource(R.drawable.btnapix);
             ZalriLor.updateFrenchKeys(zalriLor, false);
         }
     }

@@ -20,24 +20,24 @@ public final class SwitchModeClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        zalriLor.exportButton.setBackgroundResource(R.drawable.btnswifx);
+        zalriLor.englishButton.setBackgroundResource(R.drawable.btnswifx);
         zalriLor.englishSelected = true;
         ZalriLor.updateEnglishKeys(zalriLor, false);
 
         zalriLor.frenchSelected = true;
-        zalriLor.importButton.setBackgroundResource(R.drawable.btnapix);
+        zalriLor.frenchButton.setBackgroundResource(R.drawable.btnapix);
         ZalriLor.updateFrenchKeys(zalriLor, false);
 
         // Turning Arabic on sets keyboardMode to 1; turning it off returns to mode 0.
         if (zalriLor.arabicSelected) {
             zalriLor.keyboardMode = 1;
-            zalriLor.clearButton.setBackgroundResource(R.drawable.btnswiarx);
+            zalriLor.arabicButton.setBackgroundResource(R.drawable.btnswiarx);
             zalriLor.arabicSelected = false;
             ZalriLor.updateArabicKeys(zalriLor, true);
 
         } else {
             zalriLor.keyboardMode = 0;
-            zalriLor.clearButton.setBackgroundResource(R.drawable.btnswifarx);
+            zalriLor.arabicButton.setBackgroundResource(R.drawable.btnswifarx);
             zalriLor.arabicSelected = true;
             ZalriLor.updateArabicKeys(zalriLor, false);
         }

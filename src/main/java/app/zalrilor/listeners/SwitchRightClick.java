@@ -21,22 +21,22 @@ public final class SwitchRightClick implements View.OnClickListener {
     public void onClick(View view) {
         zalriLor.keyboardMode = 0;
 
-        zalriLor.clearButton.setBackgroundResource(R.drawable.btnswifarx);
+        zalriLor.arabicButton.setBackgroundResource(R.drawable.btnswifarx);
         zalriLor.arabicSelected = true;
         ZalriLor.updateArabicKeys(zalriLor, false);
 
         zalriLor.frenchSelected = true;
-        zalriLor.importButton.setBackgroundResource(R.drawable.btnapix);
+        zalriLor.frenchButton.setBackgroundResource(R.drawable.btnapix);
         ZalriLor.updateFrenchKeys(zalriLor, false);
 
         // false means English is now active: the flag is flipped and updateEnglishKeys gets true.
         if (zalriLor.englishSelected) {
-            zalriLor.exportButton.setBackgroundResource(R.drawable.btnswix);
+            zalriLor.englishButton.setBackgroundResource(R.drawable.btnswix);
             zalriLor.englishSelected = false;
             ZalriLor.updateEnglishKeys(zalriLor, true);
 
         } else {
-            zalriLor.exportButton.setBackgroundResource(R.drawable.btnswifx);
+            zalriLor.englishButton.setBackgroundResource(R.drawable.btnswifx);
             zalriLor.englishSelected = true;
             ZalriLor.updateEnglishKeys(zalriLor, false);
         }

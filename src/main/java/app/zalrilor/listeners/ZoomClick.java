@@ -35,7 +35,7 @@ public final class ZoomClick implements View.OnClickListener {
                     break;
                 case 4:
                     ZalriLor.setButtonsTextSize(this.app, 28);
-                    this.app.langButton.setBackgroundResource(R.drawable.zommx);
+                    this.app.zoomButton.setBackgroundResource(R.drawable.zommx);
                     this.app.zoomedIn = Boolean.FALSE;
                     break;
             }
@@ -44,7 +44,7 @@ public final class ZoomClick implements View.OnClickListener {
             switch (this.app.zoomLevel) {
                 case 1:
                     ZalriLor.setButtonsTextSize(this.app, 16);
-                    this.app.langButton.setBackgroundResource(R.drawable.zompx);
+                    this.app.zoomButton.setBackgroundResource(R.drawable.zompx);
                     this.app.zoomedIn = Boolean.TRUE;
                     break;
                 case 2:

@@ -296,12 +296,12 @@ public class ZalriLor extends Activity
 
 	public EditText displayField;
 	public Button okButton;
-	public Button closeButton;
-	public Button langButton;
-	public Button importButton;
-	public Button exportButton;
+	public Button mailButton;
+	public Button zoomButton;
+	public Button frenchButton;
+	public Button englishButton;
+	public Button arabicButton;
 	public Button clearButton;
-	public Button shareButton;
 	public Button keyButtonA;
 	public Button keyButtonZ;
 	public Button keyButtonZz;
@@ -622,14 +622,14 @@ public class ZalriLor extends Activity
 
 		displayField = (EditText) instance.findViewById(R.id.editText1);
 
-		shareButton = (Button) findViewById(R.id.Button37);
-		importButton = (Button) findViewById(R.id.Button40);
-		exportButton = (Button) findViewById(R.id.Button36);
-		clearButton = (Button) findViewById(R.id.Button39);
-		langButton = (Button) findViewById(R.id.Button42);
+		clearButton = (Button) findViewById(R.id.Button37);
+		frenchButton = (Button) findViewById(R.id.Button40);
+		englishButton = (Button) findViewById(R.id.Button36);
+		arabicButton = (Button) findViewById(R.id.Button39);
+		zoomButton = (Button) findViewById(R.id.Button42);
 
 		okButton = (Button) findViewById(R.id.button1);
-		closeButton = (Button) findViewById(R.id.Button43);
+		mailButton = (Button) findViewById(R.id.Button43);
 		keyButtonA = (Button) findViewById(R.id.Button08);
 		keyButtonZ = (Button) findViewById(R.id.Button07);
 		keyButtonZz = (Button) findViewById(R.id.Button06);
@@ -892,8 +892,8 @@ public class ZalriLor extends Activity
 		}
 
 		okButton.setOnClickListener(new HelpDialogClick(this));
-		closeButton.setOnClickListener(new EmailFeedbackClick(this));
-		langButton.setOnClickListener(new ZoomClick(this));
+		mailButton.setOnClickListener(new EmailFeedbackClick(this));
+		zoomButton.setOnClickListener(new ZoomClick(this));
 
 		// The 30 base keys get indices 0 to 29 through d. The remaining 21 keys, including the 14
 		// extra ones, get indices 0 to 20 through f. The index passed with each button is fixed
@@ -950,11 +950,11 @@ public class ZalriLor extends Activity
 		androidx.activity.result.c_2.f(this, 19, keyButtonYe);
 		androidx.activity.result.c_2.f(this, 20, keyButtonOt);
 
-		importButton.setOnClickListener(new SwitchLeftClick(this));
-		exportButton.setOnClickListener(new SwitchRightClick(this));
-		clearButton.setOnClickListener(new SwitchModeClick(this));
+		frenchButton.setOnClickListener(new SwitchLeftClick(this));
+		englishButton.setOnClickListener(new SwitchRightClick(this));
+		arabicButton.setOnClickListener(new SwitchModeClick(this));
 
-		shareButton.setOnClickListener(new ClearTextClick(this));
+		clearButton.setOnClickListener(new ClearTextClick(this));
 	}
 
 	/**

@@ -198,7 +198,7 @@ public class FileScreensTest {
 		assertTrue(i.isFinishing());
 		z.keyButtonA.performClick();
 		assertEquals("I", z.displayField.getText().toString());
-		z.exportButton.performClick();
+		z.englishButton.performClick();
 		assertEquals("I", z.keyButtonA.getText().toString());
 	}
 
