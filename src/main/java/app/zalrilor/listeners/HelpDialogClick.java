@@ -118,9 +118,9 @@ public final class HelpDialogClick implements View.OnClickListener {
         this.app.tubeLayout.
                 setOnTouchListener(
                         new HelpTouchListener(this.app, 5));
-        this.app.helpPageButton.setOnClickListener(new FolderModeListener(this.app));
-        this.app.stageOneButton.setOnClickListener(new HelpStageOneClick(this.app));
-        this.app.stageTwoButton.setOnClickListener(new StageTwoClick(this.app));
+        this.app.helpPageButton.setOnClickListener(new EnglishLanguageClick(this.app));
+        this.app.stageOneButton.setOnClickListener(new ArabicLanguageClick(this.app));
+        this.app.stageTwoButton.setOnClickListener(new FrenchLanguageClick(this.app));
         // Because it is set last, this transparent background replaces the dimmed black one set
         // above.
         this.app.dialogView.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -53,9 +53,9 @@ import app.zalrilor.listeners.PermissionOnDismiss;
 import app.zalrilor.listeners.PronunciationStore;
 import app.zalrilor.listeners.HelpTouchListener;
 import listeners.StartupListener;
-import app.zalrilor.listeners.SwitchLeftClick;
-import app.zalrilor.listeners.SwitchModeClick;
-import app.zalrilor.listeners.SwitchRightClick;
+import app.zalrilor.listeners.FrenchModeClick;
+import app.zalrilor.listeners.ArabicModeClick;
+import app.zalrilor.listeners.EnglishModeClick;
 import app.zalrilor.listeners.ToggleRegistrationListener;
 
 import p1.h_2;
@@ -950,9 +950,9 @@ public class ZalriLor extends Activity
 		androidx.activity.result.c_2.f(this, 19, keyButtonYe);
 		androidx.activity.result.c_2.f(this, 20, keyButtonOt);
 
-		frenchButton.setOnClickListener(new SwitchLeftClick(this));
-		englishButton.setOnClickListener(new SwitchRightClick(this));
-		arabicButton.setOnClickListener(new SwitchModeClick(this));
+		frenchButton.setOnClickListener(new FrenchModeClick(this));
+		englishButton.setOnClickListener(new EnglishModeClick(this));
+		arabicButton.setOnClickListener(new ArabicModeClick(this));
 
 		clearButton.setOnClickListener(new ClearTextClick(this));
 	}

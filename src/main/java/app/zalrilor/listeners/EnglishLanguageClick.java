@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.Valrolio.zalrilor.ZalriLor;
 
-public final class HelpStageOneClick implements View.OnClickListener {
+public final class EnglishLanguageClick implements View.OnClickListener {
     public final ZalriLor activity;
 
-    public HelpStageOneClick(ZalriLor activity) {
+    public EnglishLanguageClick(ZalriLor activity) {
         this.activity = activity;
     }
 
@@ -16,12 +16,12 @@ public final class HelpStageOneClick implements View.OnClickListener {
         ZalriLor host = this.activity;
         // The index is saved and the strings reloaded before any text is set, so the setText calls
         // run after loadStrings().
-        host.languageIndex = 1;
+        host.languageIndex = 0;
         host.saveLanguage();
         host.loadStrings();
-        host.helpPageButton.setEnabled(true);
-        // Only stageOneButton is disabled, and it goes with index 1.
-        host.stageOneButton.setEnabled(false);
+        host.helpPageButton.setEnabled(false);
+        host.stageOneButton.setEnabled(true);
+        // Only helpPageButton is disabled, and it goes with index 0.
         host.stageTwoButton.setEnabled(true);
         host.hintText.setText(host.helloClickText);
         host.labelText.setText(host.welcomeText);

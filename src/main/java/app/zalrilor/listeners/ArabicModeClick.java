@@ -9,11 +9,11 @@ import com.Valrolio.zalrilor.ZalriLor;
  * Toggles the Arabic layout after resetting English and French. The *Selected flags are inverted,
  * as in the other switch handlers.
  */
-public final class SwitchModeClick implements View.OnClickListener {
+public final class ArabicModeClick implements View.OnClickListener {
 
     public final ZalriLor zalriLor;
 
-    public SwitchModeClick(ZalriLor zalriLor) {
+    public ArabicModeClick(ZalriLor zalriLor) {
         this.zalriLor = zalriLor;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.Valrolio.zalrilor.ZalriLor;
 
-public final class FolderModeListener implements View.OnClickListener {
+public final class ArabicLanguageClick implements View.OnClickListener {
     public final ZalriLor activity;
 
-    public FolderModeListener(ZalriLor activity) {
+    public ArabicLanguageClick(ZalriLor activity) {
         this.activity = activity;
     }
 
@@ -16,12 +16,12 @@ public final class FolderModeListener implements View.OnClickListener {
         ZalriLor host = this.activity;
         // The index is saved and the strings reloaded before any text is set, so the setText calls
         // run after loadStrings().
-        host.languageIndex = 0;
+        host.languageIndex = 1;
         host.saveLanguage();
         host.loadStrings();
-        host.helpPageButton.setEnabled(false);
-        host.stageOneButton.setEnabled(true);
-        // Only helpPageButton is disabled, and it goes with index 0.
+        host.helpPageButton.setEnabled(true);
+        // Only stageOneButton is disabled, and it goes with index 1.
+        host.stageOneButton.setEnabled(false);
         host.stageTwoButton.setEnabled(true);
         host.hintText.setText(host.helloClickText);
         host.labelText.setText(host.welcomeText);

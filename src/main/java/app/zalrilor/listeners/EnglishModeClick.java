@@ -9,11 +9,11 @@ import com.Valrolio.zalrilor.ZalriLor;
  * Toggles the English layout after resetting Arabic and French. keyboardMode is set to 0 either
  * way, and English has no mode value of its own.
  */
-public final class SwitchRightClick implements View.OnClickListener {
+public final class EnglishModeClick implements View.OnClickListener {
 
     public final ZalriLor zalriLor;
 
-    public SwitchRightClick(ZalriLor zalriLor) {
+    public EnglishModeClick(ZalriLor zalriLor) {
         this.zalriLor = zalriLor;
     }
 

@@ -8,10 +8,10 @@ import com.Valrolio.zalrilor.ZalriLor;
  * Switches the help dialog to language 2. It only works after HelpDialogClick has bound the
  * buttons and text views updated here.
  */
-public final class StageTwoClick implements View.OnClickListener {
+public final class FrenchLanguageClick implements View.OnClickListener {
     public final ZalriLor app;
 
-    public StageTwoClick(ZalriLor t) {
+    public FrenchLanguageClick(ZalriLor t) {
         this.app = t;
     }
 

@@ -9,11 +9,11 @@ import com.Valrolio.zalrilor.ZalriLor;
  * Toggles the French layout and resets English and Arabic. The *Selected flags run inverted: true
  * goes with update…Keys(false) and false with update…Keys(true).
  */
-public final class SwitchLeftClick implements View.OnClickListener {
+public final class FrenchModeClick implements View.OnClickListener {
 
     public final ZalriLor zalriLor;
 
-    public SwitchLeftClick(ZalriLor zalriLor) {
+    public FrenchModeClick(ZalriLor zalriLor) {
         this.zalriLor = zalriLor;
     }
 
