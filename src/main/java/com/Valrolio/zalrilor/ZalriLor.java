@@ -607,7 +607,7 @@ public class ZalriLor extends Activity
 			// text/html.
 			webView.loadDataWithBaseURL(content.a, content.b, "text/html", "UTF-8", null);
 			// Scheduled 10 000 ms (10 seconds) after the load starts, on the same handler.
-			handler.postDelayed(new d.f_2(12, consentForm), 10000L);
+			handler.postDelayed(new DeferredTask(12, consentForm), 10000L);
 		}
 	}
 
@@ -700,7 +700,7 @@ public class ZalriLor extends Activity
 		((Executor) requester.d).execute(new l1.n_2(requester, this, options, showListener, failureListener));
 		j2.a.B(this, new StartupListener());
 		adContainer = (FrameLayout) instance.findViewById(R.id.ad_view_container);
-		adContainer.post(new d.f_2(8, this)); // deferred until the container has been laid out
+		adContainer.post(new DeferredTask(8, this)); // deferred until the container has been laid out
 		closeNoteLayout.setOnTouchListener(new HelpTouchListener(this, 0));
 		helpButton.setOnClickListener(new ToggleRegistrationListener(this));
 		firstRunPrefs = instance.getSharedPreferences("com.Valrolio.zalrilor", Context.MODE_PRIVATE);

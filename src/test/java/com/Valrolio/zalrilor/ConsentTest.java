@@ -49,8 +49,8 @@ public class ConsentTest {
 	private static ConsentDialogForm pendingForm() {
 		ConsentDialogForm form = null;
 		for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
-			if (m.getCallback() instanceof d.f_2 && ((d.f_2) m.getCallback()).a == 12) {
-				form = (ConsentDialogForm) ((d.f_2) m.getCallback()).b;
+			if (m.getCallback() instanceof DeferredTask && ((DeferredTask) m.getCallback()).kind == 12) {
+				form = (ConsentDialogForm) ((DeferredTask) m.getCallback()).target;
 			}
 		}
 		return form;
