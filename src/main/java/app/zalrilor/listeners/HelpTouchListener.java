@@ -64,7 +64,7 @@ public final class HelpTouchListener implements View.OnTouchListener {
                 // Returning true for every event, including ACTION_DOWN, keeps the rest of the
                 // gesture coming to this listener, so ACTION_UP arrives.
                 return true;
-            // -------------------- adButton --------------------
+            // -------------------- adsLayout --------------------
             case 1:
                 if (event.getAction() == 0) {
                     ((ZalriLor) activity).adsLayout.setBackgroundResource(R.drawable.adsk);
@@ -85,7 +85,7 @@ public final class HelpTouchListener implements View.OnTouchListener {
                     }
                 }
                 return true;
-            // -------------------- youtubeButton --------------------
+            // -------------------- tubeIconLayout --------------------
             case 2:
                 if (event.getAction() == 0) {
                     ((ZalriLor) activity).tubeIconLayout.setBackgroundResource(R.drawable.tubeik);
@@ -99,7 +99,7 @@ public final class HelpTouchListener implements View.OnTouchListener {
                             Uri.parse(zalriLor.youtubeText)));
                 }
                 return true;
-            // -------------------- twitterButton --------------------
+            // -------------------- twitterLayout --------------------
             case 3:
                 if (event.getAction() == 0) {
                     ((ZalriLor) activity).twitterLayout.setBackgroundResource(R.drawable.twitk);
@@ -111,7 +111,7 @@ public final class HelpTouchListener implements View.OnTouchListener {
                             Uri.parse(zalriLor.twitterText)));
                 }
                 return true;
-            // -------------------- paintButton --------------------
+            // -------------------- paintLayout --------------------
             case 4:
                 if (event.getAction() == 0) {
                     ((ZalriLor) activity).paintLayout.setBackgroundResource(R.drawable.paintk);
